@@ -1,0 +1,688 @@
+package cn.pelrito.hft;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Message;
+import android.provider.ContactsContract;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import cn.pelrito.hft.db.PhoneRecordDao;
+import cn.pelrito.hft.main.AboutPointActivity;
+import cn.pelrito.hft.main.DialogUtil;
+import cn.pelrito.hft.main.PhoneSelectDialog;
+import cn.pelrito.hft.pay.PayConfirmActivity;
+import cn.pelrito.hft.pay.RechargeActivity;
+import cn.pelrito.hft.point.GetPointActivity;
+import cn.pelrito.hft.point.PointMenuItem;
+import cn.pelrito.hft.slide.CashExchange;
+import cn.pelrito.hft.slide.PointDetailActivity;
+import cn.pelrito.hft.slide.YtBaseSlideActivity;
+import cn.pelrito.hft.util.ToastUtil;
+import cn.pelrito.youtui_template.ac;
+
+import e.r.t.ccafss;
+import e.r.t.os.ccbjss;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Observable;
+import java.util.Observer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 主界面
+ */
+public class MainActivity extends YtBaseSlideActivity implements Observer {
+
+	/** 是否达到提现要求 */
+	public static boolean canWithdraw = false;
+	/** 历史记录图标 */
+	private ImageView historyIcon;
+	/** 通讯录图标 */
+	private ImageView contactIcon;
+	/** 关于积分文本 */
+	private TextView aboutText;
+	/** 更多按钮 */
+	private ImageView moreIcon;
+
+	/** 充值图标 */
+	private ImageView rechargeIcon;
+	/** 手机号码输入框 */
+	AutoCompleteTextView phoneInput;
+	/** 充值金额文本 */
+	TextView amountText;
+	/** 总积分文本 */
+	TextView pointsText;
+	/** 省钱金额文本 */
+	TextView savedText;
+	/** 充值面额文本 */
+	TextView priceText;
+	/** 提现按钮 */
+	TextView withdrawText;
+	/** 实际支付金额文本 */
+	TextView payAmountText;
+	/** 充值套餐列表 */
+	private ArrayList<com.jalvatia.v4.e.e_2> amountItems = new ArrayList<com.jalvatia.v4.e.e_2>();
+	/** 即将刷新的充值套餐列表 */
+	ArrayList<com.jalvatia.v4.e.e_2> fetchedAmounts = new ArrayList<com.jalvatia.v4.e.e_2>();
+	/** 现金支付按钮 */
+	RadioButton cashRadio;
+	/** 积分支付按钮 */
+	RadioButton pointRadio;
+	/** 确认支付按钮 */
+	private Button payButton;
+	/** 领积分按钮 */
+	private Button getPointButton;
+	/** 已选择的充值套餐项 */
+	com.jalvatia.v4.e.e_2 payBean;
+	/** 下拉框适配器 */
+	private ArrayAdapter<String> phoneAdapter;
+	/** 充值套餐是否已加载 */
+	public boolean amountChosen = false;
+	/** 手机下拉列表 */
+	private ArrayList<String> phoneNumbers = new ArrayList<String>();
+	/** 手机号码记录 */
+	private ArrayList<com.jalvatia.v4.e.g> phoneRecords;
+
+	/** 用户信息 */
+	private com.jalvatia.v4.h.a_2 userInfo;
+
+	/** 钱的格式 */
+	DecimalFormat moneyFormat = new DecimalFormat("#.##");
+	/** 主广播接收者 */
+	private BroadcastReceiver mainReceiver = new MainBroadcastReceiver(this);
+	/** 网络广播接收者 */
+	private BroadcastReceiver connReceiver = new NetConnReceiver();
+
+	/** 单选点击监听器 */
+	CompoundButton.OnCheckedChangeListener checkedListener = new MainCheckedListener(this);
+	/** 已使用的积分数量 */
+	int usedPoints;
+	/** 返回键监听器 */
+	DialogInterface.OnClickListener clickListener = new ExitDialogListener(this);
+
+	/**
+	 * 获取可使用的积分点数
+	 * 
+	 * @return
+	 */
+	final int getUsablePoints() {
+		// With no package chosen this returns 0. Otherwise it is the full price in points, or
+		// a_2.a().c() rounded down to a multiple of 50. Points count as 1/100 yuan each, as the
+		// saved text shows. Example: a price of 30 needs 3000; 1275 available gives 1250.
+		int mPoints = 0;
+		if (payBean != null) {
+			double price = payBean.d();
+			// Integer division does the rounding: 1275 / 50 * 50 = 1250. The cast truncates, so a
+			// price of 29.999 gives 2999.
+			mPoints = com.jalvatia.v4.h.a_2.a().c() >= price * 100.0 ? (int) (price * 100.0)
+					: com.jalvatia.v4.h.a_2.a().c() / 50 * 50;
+		}
+
+		return mPoints;
+	}
+
+	/**
+	 * 解析充值套餐数据
+	 */
+	static void parseAmountItems(MainActivity activity, String response)
+			throws com.jalvatia.v4.g.a_2, JSONException {
+		// The response goes through com.jalvatia.v4.f.b before parsing. The result must be a JSON
+		// object with a boolean "success", or JSONException reaches the caller.
+		String result = com.jalvatia.v4.f.b.a(response).a();
+		JSONObject object = new JSONObject(result);
+		if (object.getBoolean("success")) {
+			JSONArray array = object.getJSONArray("object");
+			// fetchedAmounts is filled here and copied into amountItems only when UI message 1 is
+			// handled. A missing field in any entry throws mid-loop, which leaves the list partly
+			// filled and sends no message.
+			activity.fetchedAmounts.clear();
+			for (int i = 0; i < array.length(); i++) {
+				com.jalvatia.v4.e.e_2 item = new com.jalvatia.v4.e.e_2();
+				item.b(array.getJSONObject(i).getDouble("phoneFare"));
+				item.a(array.getJSONObject(i).getDouble("realFare"));
+				item.b(array.getJSONObject(i).getString("itemName"));
+				item.c(array.getJSONObject(i).getString("cardid"));
+				activity.fetchedAmounts.add(item);
+			}
+			activity.handler.sendEmptyMessage(1);
+			return;
+		}
+		// On failure, UI message 3 shows the server's "message" text as a toast.
+		Message message = Message.obtain(activity.handler, 3, object.getString("message"));
+		activity.handler.sendMessage(message);
+	}
+
+	/**
+	 * 不使用积分支付
+	 */
+	static void clearUsedPoints(MainActivity activity) {
+		activity.usedPoints = 0;
+		activity.payBean.c(activity.payBean.d());
+		// moneyFormat "#.##" drops trailing zeros, so 30.0 shows as "30" and 17.50 as "17.5".
+		activity.priceText.setText(activity.moneyFormat.format(activity.payBean.d()) + "元");
+		activity.payAmountText.setText(activity.moneyFormat.format((activity.payBean.d() * 100.0 - activity
+				.getUsablePoints()) / 100.0) + "元");
+		activity.savedText.setText("使用" + activity.getUsablePoints() + "个积分,节省"
+				+ activity.moneyFormat.format(activity.getUsablePoints() * 1.0 / 100.0) + "元");
+	}
+
+	/**
+	 * 使用可用积分抵扣
+	 */
+	static void applyUsablePoints(MainActivity activity) {
+		// usedPoints must be taken first, because every amount below derives from it. Example: a
+		// price of 30 with 1250 usable points gives 30 - 12.5 = 17.5 to pay and a saving of 12.5.
+		activity.usedPoints = activity.getUsablePoints();
+		activity.payBean.a(activity.usedPoints);
+		activity.payBean.c(activity.payBean.d() - activity.usedPoints * 1.0 / 100.0);
+		activity.payAmountText.setText(activity.moneyFormat.format(activity.payBean.f()) + "元");
+		activity.savedText.setText("使用" + activity.payBean.b() + "个积分,节省"
+				+ activity.moneyFormat.format(activity.payBean.b() * 1.0 / 100.0) + "元");
+		activity.priceText.setText(activity.moneyFormat.format(activity.payBean.d()) + "元");
+	}
+
+	/**
+	 * 重置已选择的充值金额
+	 */
+	static void resetAmountChoice(MainActivity activity) {
+		// Clearing amountChosen makes the next tap on amountText fetch the packages again. payBean
+		// must already exist; onCreate creates it.
+		activity.amountText.setText("请选择充值金额");
+		activity.amountChosen = false;
+		activity.payAmountText.setText("0元");
+		activity.priceText.setText("0元");
+		activity.payBean.b(0.0);
+		activity.payBean.a(0.0);
+		activity.payBean.c(0.0);
+	}
+
+	/**
+	 * 处理工作线程消息
+	 */
+	@Override
+	protected final void handleWorkerMessage(Message msg) {
+		// Message codes chain across threads. 101 stores the number and posts 102. 102 reloads the
+		// records and posts 103 to handler, which refreshes the drop-down.
+		super.handleWorkerMessage(msg);
+		switch (msg.what) {
+		// 下载充值套餐数据
+		case 0:
+			// Each request starts a new PhoneQueryThread.
+			new PhoneQueryThread(this).start();
+			break;
+		// 插入手机记录
+		case 101:
+			com.jalvatia.v4.e.g record = new com.jalvatia.v4.e.g();
+			record.a(phoneInput.getText().toString());
+			record.a(System.currentTimeMillis());
+
+			ContentResolver resolver = getContentResolver();
+			Uri update_uri = Uri.parse("content://cn.pelrito.hft.db.UserContentProvider/phone_record");
+
+			ContentValues values = new ContentValues();
+			values.put("phone", record.a());
+			values.put("createtime", record.b());
+
+			// Update first and insert only when no row matched, so each number is kept once and
+			// its createtime is refreshed.
+			int i = resolver.update(update_uri, values, "phone = ? ", new String[] { record.a() });
+			if (i <= 0) {
+				resolver.insert(update_uri, values);
+			}
+			workerHandler.sendEmptyMessage(102);
+			break;
+		// 查询手机记录
+		case 102:
+			this.phoneRecords = PhoneRecordDao.loadPhoneRecords(this);
+			handler.sendEmptyMessage(103);
+			break;
+
+		default:
+			break;
+		}
+	}
+
+	/**
+	 * 处理UI线程消息
+	 */
+	@Override
+	protected final void handleUiMessage(Message msg) {
+		super.handleUiMessage(msg);
+		switch (msg.what) {
+		case 1:
+			// An empty fetch keeps the previous list and leaves amountChosen as it was, so the
+			// next tap fetches again.
+			if (fetchedAmounts.size() > 0) {
+				amountItems.clear();
+				amountItems.addAll(fetchedAmounts);
+				amountChosen = true;
+			}
+			break;
+		case 2:
+			ToastUtil.showToast(this, "网络不给力");
+			break;
+		case 3:
+			ToastUtil.showToast(this, (String) msg.obj);
+			break;
+		case 103:
+			if (phoneRecords != null && phoneRecords.size() > 0) {
+
+				// phoneNumbers is the adapter's backing list, so it is changed in place and then
+				// notified. Assigning a new list would leave the adapter showing the old one.
+				phoneNumbers.clear();
+				for (int i = 0; i < phoneRecords.size(); i++) {
+					phoneNumbers.add(phoneRecords.get(i).a());
+				}
+			}
+			phoneAdapter.notifyDataSetChanged();
+
+			if (phoneNumbers.size() > 0) {
+				// Prefills the input with the first record, in the order loadPhoneRecords returns
+				// them.
+				phoneInput.setText(phoneNumbers.get(0));
+			}
+			break;
+		case 104:
+			String s = (String) msg.obj;
+			// Only the exact string "true" enables withdrawal. Null or any other value disables
+			// the text and shows the total saved, which is a_2.a().d() divided by 100.
+			if (s != null && s.equals("true")) {
+				MainActivity.canWithdraw = true;
+				this.withdrawText.setText("申请提现");
+				this.withdrawText.setClickable(true);
+			} else {
+				MainActivity.canWithdraw = false;
+				this.withdrawText.setText("共节省话费"
+						+ moneyFormat.format(com.jalvatia.v4.h.a_2.a()
+								.d() * 1.0 / 100) + "元");
+				this.withdrawText.setClickable(false);
+			}
+			// 初始化抽屉菜单数据
+
+			items.clear();
+			// The menu is rebuilt on every message 104, and clearing it first keeps repeats from
+			// duplicating entries. canWithdraw must already be set above before this point.
+			PointMenuItem menuItem1 = new PointMenuItem(0);
+			menuItem1.setTitle("积分明细");
+			menuItem1.setIconRes(R.drawable.menu_icon_01);
+			menuItem1.commit();
+			items.add(menuItem1);
+			PointMenuItem menuItem2 = new PointMenuItem(1);
+			menuItem2.setTitle("充值记录");
+			menuItem2.setIconRes(R.drawable.menu_icon_02);
+			menuItem2.commit();
+			items.add(menuItem2);
+			PointMenuItem menuItem4 = new PointMenuItem(2);
+			menuItem4.setTitle("推荐好友");
+			menuItem4.setIconRes(R.drawable.menu_icon_03);
+			menuItem4.commit();
+			items.add(menuItem4);
+			if (canWithdraw) {
+				// Ids are not list positions. 提现记录 keeps id 6 and appears fourth only when
+				// withdrawal is allowed; the other entries keep 0, 1, 2 and 3.
+				PointMenuItem menuItem3 = new PointMenuItem(6);
+				menuItem3.setTitle("提现记录");
+				menuItem3.setIconRes(R.drawable.menu_icon_04);
+				menuItem3.commit();
+				items.add(menuItem3);
+			}
+			PointMenuItem menuItem5 = new PointMenuItem(3);
+			menuItem5.setTitle("常见问题");
+			menuItem5.setIconRes(R.drawable.menu_icon_06);
+			menuItem5.commit();
+			items.add(menuItem5);
+			pointAdapter.notifyDataSetChanged();
+			break;
+		default:
+			break;
+		}
+	}
+
+	/**
+	 * 启动结果获取回调
+	 * 
+	 * @param requestCode
+	 *            请求编码
+	 * @param resultCode
+	 *            结果编码
+	 * @param data
+	 *            携带数据
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+
+		// Request code 1 matches the contact pick started from contact_icon.
+		switch (requestCode) {
+		case 1:
+			// 解析联系人数据
+			String phoneNumber = "";
+			if (data != null) {
+				Uri c = data.getData();
+				Cursor cursor = getContentResolver().query(c, null, null, null,
+						null);
+				if (cursor != null) {
+					// Every row and column is visited, and the NUMBER of the last row read wins.
+					while (cursor.moveToNext()) {
+						// 取得联系人号码
+						for (int i = 0; i < cursor.getColumnCount(); i++) {
+							int nameFieldColumn = cursor
+									.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+							phoneNumber = cursor.getString(nameFieldColumn);
+						}
+					}
+					cursor.close();
+				}
+			}
+			// Spaces are removed before the prefix checks, so a spaced "+86 " prefix is also
+			// stripped.
+			phoneNumber = phoneNumber.replace(" ", "");
+
+			if (phoneNumber != null && phoneNumber != "") {
+				// Strips one country code. "86…" loses its first two characters; "+86…" loses the
+				// "+" and then "86". Other separators such as dashes stay.
+				if (phoneNumber.startsWith("86"))
+					phoneNumber = phoneNumber.replaceFirst("86", "");
+				else if (phoneNumber.startsWith("+86")) {
+					phoneNumber = phoneNumber.substring(1);
+					phoneNumber = phoneNumber.replaceFirst("86", "");
+				}
+				phoneInput.setText(phoneNumber);
+			}
+
+			break;
+
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		super.onClick(v);
+
+		switch (v.getId()) {
+		case R.id.history_icon:
+			// 弹出历史号码列表
+			if (phoneNumbers.size() > 0) {
+				PhoneSelectDialog mdialog = new PhoneSelectDialog(this,
+						phoneNumbers);
+				// 设置dialog位置
+				Window dialogWindow = mdialog.getWindow();
+				// A fresh LayoutParams also carries defaults for every other field. setAttributes
+				// applies all of them, not only x and y.
+				WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+				lp.x = 0; // 新位置X坐标
+				lp.y = 0; // 新位置Y坐标
+				dialogWindow.setAttributes(lp);
+				mdialog.setCanceledOnTouchOutside(true);
+				mdialog.show();
+			}
+			break;
+		case R.id.contact_icon:
+			// 跳转到联系人列表
+			Intent intent = new Intent();
+			intent.setAction(Intent.ACTION_PICK);
+			intent.setData(ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+			startActivityForResult(intent, 1);
+			break;
+		case R.id.point_cash:
+			// 设置选中现金单选
+			pointsText.setText("" + com.jalvatia.v4.h.a_2.a().c()
+					+ "积分");
+			// Both radios are set explicitly so exactly one stays checked, and each change also
+			// reaches checkedListener.
+			cashRadio.setChecked(true);
+			pointRadio.setChecked(false);
+			break;
+		case R.id.point_balance_credit:
+			// 设置选中积分单选
+			pointsText.setText("" + com.jalvatia.v4.h.a_2.a().c()
+					+ "积分");
+			cashRadio.setChecked(false);
+			pointRadio.setChecked(true);
+			break;
+		case R.id.amount_text:
+			// 跳转至充值套餐列表
+			if (phoneInput.getText() == null
+					|| "".equals(phoneInput.getText().toString())) {
+				ToastUtil.showToast(this, "请输入手机号码");
+				break;
+			}
+			// The first tap only starts the fetch. The list opens on a later tap, once message 1
+			// has set amountChosen.
+			if (amountChosen == false) {
+				workerHandler.sendEmptyMessage(0);
+			} else {
+				if (amountItems.size() > 0)
+					DialogUtil.showPhoneList(this, amountItems);
+			}
+
+			break;
+		case R.id.pay_button:
+			// 记录号码到本地数据库供下次查询
+			if (phoneInput.getText() != null) {
+				// A negative carrier code from DeviceUtils rejects the number before anything is
+				// saved.
+				int phoneCarrier = DeviceUtils.getPhoneCarrier(phoneInput
+						.getText().toString());
+				if (phoneCarrier < 0) {
+					ToastUtil.showToast(this, "不是有效的手机号码");
+					break;
+				}
+				// 跳转到支付确认页
+				Intent i = new Intent(this, PayConfirmActivity.class);
+				// A package whose e() is 0.0 counts as not chosen.
+				if (payBean != null && payBean.e() != 0.0) {
+					payBean.a(phoneInput.getText().toString());
+					if (cashRadio.isChecked()) {// 现金支付
+						// 1 marks cash payment and 0 marks points payment. With neither radio
+						// checked, nothing is saved or opened.
+						payBean.b(1);
+					} else if (pointRadio.isChecked()) {// 积分支付
+						payBean.b(0);
+					} else {
+						ToastUtil.showToast(this, "请选择支付方式");
+						break;
+					}
+					// Computed in hundredths: a d() of 30 and a b() of 1250 give (3000 - 1250) /
+					// 100 = 17.5.
+					payBean.c((payBean.d() * 100.0 - payBean
+							.b()) / 100.0);
+					i.putExtra("PayBean", payBean);
+					// Saving the number runs on the worker thread, and the confirm page opens
+					// without waiting for it.
+					workerHandler.sendEmptyMessage(101);
+					startActivity(i);
+
+				} else {
+					ToastUtil.showToast(this, "请选择充值金额");
+				}
+
+			} else {
+				ToastUtil.showToast(this, "请输入要充值的手机号码");
+			}
+			break;
+		case R.id.about_user_center:
+			// 跳转至关于积分页
+			startActivity(new Intent(this, AboutPointActivity.class));
+			break;
+		case R.id.balance_text:
+			// 跳转至积分明细页
+			startActivity(new Intent(this, PointDetailActivity.class));
+			break;
+		case R.id.withdraw_text:
+			// 跳转至提现页面
+			startActivity(new Intent(this, CashExchange.class));
+			break;
+		case R.id.point_more_text:
+			// 跳转到领积分页
+			startActivity(new Intent(this, GetPointActivity.class));
+			break;
+		case R.id.recharge_icon:
+			Intent intent1 = new Intent(MainActivity.this,
+					RechargeActivity.class);
+
+			intent1.putExtra("phoneNum", phoneInput.getText().toString());
+			startActivity(intent1);
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		// 初始化版本更新
+		com.umeng.update.c.a(this);
+		// 初始化左右滑动界面
+		initViews();
+		// 隐藏返回按钮
+		hideBackButton();
+		// 设置标题文本
+		setTitleText("话费通");
+		// 设置按钮事件监听
+		payButton = (Button) findViewById(R.id.pay_button);
+		payButton.setOnClickListener(this);
+		getPointButton = (Button) findViewById(R.id.point_more_text);
+		getPointButton.setOnClickListener(this);
+		cashRadio = (RadioButton) findViewById(R.id.point_cash);
+		cashRadio.setOnClickListener(this);
+		cashRadio.setOnCheckedChangeListener(checkedListener);
+		pointRadio = (RadioButton) findViewById(R.id.point_balance_credit);
+		pointRadio.setOnClickListener(this);
+		pointRadio.setOnCheckedChangeListener(checkedListener);
+
+		historyIcon = (ImageView) findViewById(R.id.history_icon);
+		historyIcon.setOnClickListener(this);
+		contactIcon = (ImageView) findViewById(R.id.contact_icon);
+		contactIcon.setOnClickListener(this);
+		amountText = (TextView) findViewById(R.id.amount_text);
+		amountText.setOnClickListener(this);
+		savedText = (TextView) findViewById(R.id.point_saved);
+		withdrawText = (TextView) findViewById(R.id.withdraw_text);
+		withdrawText.setOnClickListener(this);
+		aboutText = (TextView) findViewById(R.id.about_user_center);
+		aboutText.setOnClickListener(this);
+		moreIcon = (ImageView) findViewById(R.id.more_icon);
+		moreIcon.setOnClickListener(this);
+		rechargeIcon = (ImageView) findViewById(R.id.recharge_icon);
+		rechargeIcon.setOnClickListener(this);
+		payAmountText = (TextView) findViewById(R.id.pay_point);
+		priceText = (TextView) findViewById(R.id.recharge_price);
+		phoneInput = (AutoCompleteTextView) findViewById(R.id.phone_number_input);
+		phoneInput.addTextChangedListener(new PhoneTextWatcher(this, (byte) 0));
+		phoneAdapter = new ArrayAdapter<String>(this,
+				R.layout.autocomplete_dropdown, phoneNumbers);
+		phoneInput.setAdapter(phoneAdapter);
+
+		pointsText = (TextView) this.findViewById(R.id.balance_text);
+		pointsText.setOnClickListener(this);
+		// 初始化本地手机号码数据库
+		workerHandler.sendEmptyMessage(102);
+
+		// 设置广播过滤器
+		IntentFilter intentFilter = new IntentFilter("cn.pelrito.hft.MainActivity.MAINBROADCAST");
+		// Registered here and unregistered in onDestroy. The two must stay paired, because
+		// unregistering a receiver that is not registered throws IllegalArgumentException.
+		registerReceiver(mainReceiver, intentFilter);
+
+		// 设置网络广播接收器
+		IntentFilter netFilter = new IntentFilter(
+				"android.net.conn.CONNECTIVITY_CHANGE");
+		registerReceiver(connReceiver, netFilter);
+
+		// 检查设备号
+		payBean = new com.jalvatia.v4.e.e_2();
+		// A missing IMEI only shows a warning; setup continues.
+		if (DeviceUtils.getImei() == null || "".equals(DeviceUtils.getImei()))
+			ToastUtil.showLongToast(this, "未检测到设备号,积分和充值功能无法使用");
+
+		// 获取用户信息
+		userInfo = com.jalvatia.v4.h.a_2.a();
+		// Each notification from userInfo shows a toast through update().
+		userInfo.addObserver(this);
+
+		//加载配置信息
+		ccafss.getInstance(this).mmcvdd("setShow", new ConfigListener(this));
+		
+		// 初始化广告SDK
+		ccafss.getInstance(this).init("YOUR_AD_APP_ID", "YOUR_AD_APP_SECRET", false);
+			
+		// Paired with mmemdd in onDestroy.
+		ccbjss.getInstance(this).mmfgdd(DeviceUtils.getImei());
+		ccbjss.getInstance(this).mmendd();
+		
+		// Paired with ac.a((Context) this) in onDestroy.
+		ac.a(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The cast selects ac.a(Context) even if a more specific overload exists for an Activity.
+		// Removing it may change which method runs.
+		ac.a((Context) this);
+		ccbjss.getInstance(this).mmemdd();
+		// 注销广播接收者
+		unregisterReceiver(mainReceiver);
+		unregisterReceiver(connReceiver);
+
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onResume() {
+
+		super.onResume();
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// super.onKeyDown is never called. The back key shows the dialog instead of closing, and
+		// other keys also bypass the default handling.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			AlertDialog alertDialog = new AlertDialog.Builder(this)
+					.create();
+			alertDialog.setMessage("确定要退出吗");
+			// setButton sets the positive button and setButton2 the negative one. So 取消 is
+			// positive and 确定 is negative, and clickListener must tell them apart by that id.
+			alertDialog.setButton("取消", clickListener);
+			alertDialog.setButton2("确定", clickListener);
+			alertDialog.show();
+		}
+		return false;
+	}
+
+	@Override
+	public void update(Observable observable, Object data) {
+		ToastUtil.showToast(this,
+				new StringBuilder().append(userInfo.c()).toString());
+
+	}
+
+}

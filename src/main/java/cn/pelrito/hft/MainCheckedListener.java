@@ -1,0 +1,35 @@
+package cn.pelrito.hft;
+
+import android.widget.CompoundButton;
+
+/** 
+ * 支付方式选择监听
+ *
+ */
+final class MainCheckedListener implements CompoundButton.OnCheckedChangeListener {
+	
+	final MainActivity activity;
+	
+	MainCheckedListener(MainActivity act){
+		this.activity = act;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// Only the newly checked radio acts; the unchecked callback is ignored, so each switch
+		// runs once.
+		if(isChecked){
+			if(buttonView == activity.pointRadio){
+				// Point mode passes getUsablePoints() to payBean.a; cash mode passes 0.
+				activity.payBean.a(activity.getUsablePoints());
+				activity.showPointMode();
+			}
+			else if(buttonView == activity.cashRadio){
+				activity.payBean.a(0);
+				activity.showCashMode();
+			}
+		}
+		
+	}
+
+}

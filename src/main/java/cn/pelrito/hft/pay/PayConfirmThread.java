@@ -1,0 +1,26 @@
+package cn.pelrito.hft.pay;
+
+import android.os.Message;
+import android.util.Log;
+
+final class PayConfirmThread extends Thread {
+	final PayConfirmActivity activity;
+
+	PayConfirmThread(PayConfirmActivity activity2) {
+		activity = activity2;
+	}
+
+	@Override
+	public final void run() {
+		com.alipay.android.app.sdk.a_2 task = new com.alipay.android.app.sdk.a_2(
+				activity, activity.handler);
+		String ret = task.a(activity.payInfo);
+		Log.e("pay", "pay = " + activity.payInfo);
+		Log.e("pay", "result = " + ret);
+		Message msg = new Message();
+		msg.what = 0;
+		msg.obj = ret;
+		activity.handler.sendMessage(msg);
+
+	}
+}

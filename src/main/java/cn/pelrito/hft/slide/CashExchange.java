@@ -1,0 +1,203 @@
+package cn.pelrito.hft.slide;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.pelrito.hft.R;
+import cn.pelrito.hft.main.DialogUtil;
+import cn.pelrito.hft.util.PrefsStore;
+import cn.pelrito.hft.util.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public class CashExchange extends YtBaseSlideActivity implements
+		View.OnClickListener {
+
+	private TextView pointsView;
+	private TextView moneyView;
+	private EditText accountInput;
+	private ArrayList<com.jalvatia.v4.e.b> amountOptions = new ArrayList<com.jalvatia.v4.e.b>();
+	TextView amountView;
+	private PrefsStore accountStore;
+
+	private BroadcastReceiver mainReceiver = new CashBeanReceiver(this);
+
+
+	
+	DialogInterface.OnClickListener dialogClickListener = new ExchangeDialogClickListener(
+			this);
+
+	@Override
+	protected final void handleWorkerMessage(Message msg) {
+		super.handleWorkerMessage(msg);
+
+		switch (msg.what) {
+
+		case 88:
+			String account = accountInput.getText().toString();
+
+			String textValue = amountView.getText().toString();
+			// The chosen amount is the number before "元", e.g. "5元" gives 5.
+			int amount = Integer.parseInt(textValue.split("元")[0]);
+			// 100 points per unit, so 5 becomes 500 points.
+			int points = amount * 100;
+
+
+
+			// The account is remembered only after the exchange call returns. Opening the log with
+			// type 1 makes it show the confirmation dialog.
+			try {
+				com.jalvatia.v4.f.b.a(account, amount, points);
+
+				Intent intent = new Intent(CashExchange.this,
+						CashExchangeLog.class);
+				intent.putExtra("type", 1);
+				startActivity(intent);
+				accountStore.putString("ACCOUNT", account);
+
+			} catch (com.jalvatia.v4.g.a_2 e1) {
+				// The UI handler reports the failure on message 102.
+				handler.sendEmptyMessage(102);
+				e1.printStackTrace();
+			}
+
+			break;
+
+		default:
+			break;
+		}
+
+	}
+
+	public void commitCash(View v) {
+
+		String account = accountInput.getText().toString();
+
+		
+		
+		// Pattern.matches needs the whole string to match. Accepts either an email-like string or
+		// a mobile number: an optional "+digits" prefix, then 1, then 3, 4, 5 or 8, then nine more
+		// digits, e.g. "13812345678".
+		if (!Pattern.matches("\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?", account)
+				&& !(Pattern
+						.matches("(\\+\\d+)?1[3458]\\d{9}$", account))) {
+			ToastUtil.showShort(CashExchange.this,
+					getString(R.string.hft_invalid_account));
+			return;
+		}
+		// The amount view still shows its placeholder text, so no amount was chosen.
+		if(amountView.getText().toString().equals(getString(R.string.hft_choose_monry))){
+			ToastUtil.showShort(CashExchange.this,
+					getString(R.string.hft_choose_monry));
+			return;
+		}
+		// More than 100 points are needed; exactly 100 is refused.
+		if (Integer.parseInt(pointsView.getText().toString()) <= 100) {
+			ToastUtil.showLong(CashExchange.this,
+					getString(R.string.hft_point_not_enough));
+			return;
+		}
+		
+		
+
+
+		// show() comes before setContentView so the custom layout replaces the dialog's built-in
+		// content instead of being replaced by it.
+		AlertDialog dialog = new AlertDialog.Builder(this).create();
+		dialog.show();
+		Window window = dialog.getWindow();
+		// 设置窗口里的布局
+		window.setContentView(R.layout.hft_dialog_layout);
+		View btn_ok = window.findViewById(R.id.confrim);
+		btn_ok.setOnClickListener(new ConfirmDialogClickListener(CashExchange.this,
+				dialog));
+		View btn_cancel = window.findViewById(R.id.cancel);
+		btn_cancel.setOnClickListener(new CancelDialogClickListener(CashExchange.this,
+				dialog));
+		TextView accountView = (TextView) window
+				.findViewById(R.id.hft_dialog_account);
+		TextView amountString = (TextView) window
+				.findViewById(R.id.hft_dialog_amount);
+
+		accountView.setText(accountInput.getText().toString());
+		amountString.setText(amountView.getText());
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.cash_amount:
+			// The amount options are built on the first click and reused afterwards.
+			if (amountOptions.isEmpty()) {
+				List<Integer> dataList = new ArrayList<Integer>();
+				dataList.add(1);
+				dataList.add(2);
+				dataList.add(3);
+				dataList.add(5);
+				dataList.add(8);
+				dataList.add(10);
+				dataList.add(20);
+				dataList.add(30);
+				for (Integer d : dataList) {
+					com.jalvatia.v4.e.b data = new com.jalvatia.v4.e.b();
+					data.a(d);
+					amountOptions.add(data);
+				}
+
+			}
+			DialogUtil.showTextList(CashExchange.this, amountOptions);
+			break;
+
+		default:
+			break;
+		}
+		// Runs for every view, including the amount view.
+		super.onClick(v);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.hft_activity_cash_exchange);
+		initViews();
+		setTitleText(getString(R.string.hft_cash_exchange));
+
+		com.jalvatia.v4.h.a_2 state = com.jalvatia.v4.h.a_2.a();
+
+		int point = state.c();
+
+		
+		pointsView = (TextView) findViewById(R.id.cash_totals_points);
+		pointsView.setText(String.valueOf(point));
+		moneyView = (TextView) findViewById(R.id.cash_amount_money);
+		// Integer division: 250 points shows 2.
+		moneyView.setText(String.valueOf((int)(point / 100)));
+		accountInput = (EditText) findViewById(R.id.cash_AccountNo);
+		amountView = (TextView) findViewById(R.id.cash_amount);
+		amountView.setOnClickListener(this);
+		// 注册广播接收者
+		IntentFilter filter = new IntentFilter("cn.pelrito.hft.MainActivity.MAINBROADCAST");
+		registerReceiver(mainReceiver, filter);
+
+		accountStore = new PrefsStore(this, CashExchange.this,
+				CashExchange.this.getClass().getName());
+		String account2 = accountStore.getString("ACCOUNT");
+		// Prefills the account saved by the last successful exchange.
+		if (account2 != null) {
+			accountInput.setText(account2);
+		}
+	}
+
+}

@@ -1,0 +1,181 @@
+package cn.pelrito.hft.slide;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import cn.pelrito.hft.R;
+import cn.pelrito.hft.util.LoadListener;
+import cn.pelrito.hft.util.LogUtil;
+import cn.pelrito.hft.util.XListView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CashExchangeLog extends YtBaseSlideActivity implements
+		LoadListener {
+
+	private ArrayList<com.jalvatia.v4.e.c> items2 = new ArrayList<com.jalvatia.v4.e.c>();
+	private ArrayList<com.jalvatia.v4.e.c> newItems = new ArrayList<com.jalvatia.v4.e.c>();
+	private XListView listView3;
+	private CashExchangeLogAdapter adapter;
+	private TextView emptyView;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.hft_activity_cash_exchange_log);
+		initViews();
+		setTitleText(getString(R.string.hft_cash_exchange_log));
+		listView3 = (XListView) findViewById(R.id.cash_exchange_list);
+		adapter = new CashExchangeLogAdapter(this, items2);
+		listView3.setAdapter(adapter);
+		emptyView = (TextView) findViewById(R.id.cash_exchange_list_empty);
+		listView3.setLoadListener(this);
+		listView3.hideFooter();
+		listView3.disablePullLoad();
+		// CashExchange passes type 1 after submitting an exchange, so the log opens with a
+		// confirmation dialog.
+		if (getIntent().getIntExtra("type", -1) == 1) {
+			AlertDialog dialog = new AlertDialog.Builder(this).create();
+			dialog.show();
+			Window window = dialog.getWindow();
+			// 设置窗口里的布局
+			window.setContentView(R.layout.hft_log_dialog_layout);
+			View btn_ok = window.findViewById(R.id.confrim);
+			btn_ok.setOnClickListener(new LogDialogDismissListener(CashExchangeLog.this, dialog));
+
+		}
+	}
+
+	@Override
+	public void onRefresh() {
+		listView3.hideFooter();
+		listView3.disablePullLoad();
+		listView3.showRefreshing();
+		// A refresh always asks for page 1. The UI handler treats page 1 as replacing the list
+		// rather than appending.
+		Message msg2 = Message.obtain(workerHandler, 100,
+				1);
+		workerHandler.sendMessage(msg2);
+	}
+
+	@Override
+	protected final void handleWorkerMessage(Message msg) {
+
+		switch (msg.what) {
+		case 100:
+
+			try {
+				com.jalvatia.v4.g.b response = com.jalvatia.v4.f.b
+						.c(((Integer) msg.obj));
+				if (response != null) {
+					String jsonString = response.a();
+
+					LogUtil.debug("PayLogActivity",
+							"GET_CHARAGE_LIST:" + jsonString);
+
+					JSONObject object = new JSONObject(jsonString);
+					JSONArray array = object.getJSONArray("object");
+					// newItems is filled here on the worker and read on the UI side after message
+					// 101.
+					if (array.length() > 0) {
+						newItems.clear();
+					}
+
+					for (int i = 0; i < array.length(); i++) {
+						JSONObject item = array.getJSONObject(i);
+						com.jalvatia.v4.e.c bean = new com.jalvatia.v4.e.c();
+						bean.a(item.getString("recordTime"));
+						bean.b(item.getString("account"));
+						bean.a(item.getInt("money"));
+						bean.b(item.getInt("state"));
+						bean.c(item.getInt("point"));
+
+						newItems.add(bean);
+					}
+
+					// The requested page number travels back in obj so the UI side knows whether
+					// to replace the list or append to it.
+					Message msg2 = Message.obtain(handler,
+							101, msg.obj);
+					handler.sendMessage(msg2);
+				}
+
+			} catch (com.jalvatia.v4.g.a_2 e) {
+				handler.sendEmptyMessage(102);
+				e.printStackTrace();
+			} catch (JSONException e) {
+				handler.sendEmptyMessage(102);
+				e.printStackTrace();
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onLoadMore() {
+		int bottom = listView3.getLastVisiblePosition();
+		LogUtil.debug("bottom", bottom + "");
+		// Pages hold 30 rows. Last visible position 45 gives 45 / 30 + 1 = page 2.
+		int pageIndex = bottom / 30 + 1;
+		LogUtil.debug("pageIndex", pageIndex + "");
+		Message msg2 = Message.obtain(workerHandler, 100,
+				pageIndex);
+		workerHandler.sendMessage(msg2);
+
+	}
+
+	@Override
+	protected final void handleUiMessage(Message msg) {
+
+		switch (msg.what) {
+
+		case 101:
+
+			int index = (Integer) msg.obj;
+			// An empty batch leaves the list untouched, even on a refresh.
+			if (newItems.size() > 0) {
+				if (index == 1) {
+					items2.clear();
+				}
+				for (int i = 0; i < newItems.size(); i++) {
+					items2.add(newItems.get(i));
+				}
+			}
+			adapter.notifyDataSetChanged();
+			if (items2.size() == 0) {
+				emptyView.setVisibility(View.VISIBLE);
+			} else {
+				emptyView.setVisibility(View.INVISIBLE);
+			}
+			// A full page of 30 means more may exist, so pull-to-load stays enabled. A shorter
+			// page drops into 102, which ends loading without re-enabling it.
+			if (newItems.size() >= 30) {
+				listView3.stopLoadMore();
+				listView3.enablePullLoad();
+				break;
+			}
+			// less than a full page: finish loading like a failed request
+		case 102:
+			listView3.stopRefresh();
+			listView3.stopLoadMore();
+			listView3.setRefreshTime(getLoginTimeText());
+			listView3.resetHeader();
+			listView3.showFooter();
+			break;
+
+		default:
+			break;
+		}
+
+	}
+}

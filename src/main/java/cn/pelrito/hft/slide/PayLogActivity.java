@@ -1,0 +1,168 @@
+package cn.pelrito.hft.slide;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.pelrito.hft.R;
+import cn.pelrito.hft.util.LoadListener;
+import cn.pelrito.hft.util.LogUtil;
+import cn.pelrito.hft.util.XListView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PayLogActivity extends YtBaseSlideActivity implements LoadListener {
+
+	private ArrayList<com.jalvatia.v4.e.f> items3 = new ArrayList<com.jalvatia.v4.e.f>();
+	private ArrayList<com.jalvatia.v4.e.f> newItems = new ArrayList<com.jalvatia.v4.e.f>();
+	private XListView listView4;
+	private PayLogAdapter adapter;
+	private TextView emptyView;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.hft_activity_pay_log);
+		initViews();
+		setTitleText("充值记录");
+		listView4 = (XListView) findViewById(R.id.cash_exchange_list);
+		adapter = new PayLogAdapter(this, items3);
+		listView4.setAdapter(adapter);
+		emptyView = (TextView) findViewById(R.id.cash_exchange_list_empty);
+		listView4.setLoadListener(this);
+		listView4.hideFooter();
+		listView4.disablePullLoad();
+	}
+
+	@Override
+	public void onRefresh() {
+		listView4.hideFooter();
+		listView4.disablePullLoad();
+		listView4.showRefreshing();
+		// A refresh always requests page 1, which the UI side uses to clear the list before adding
+		// rows.
+		Message msg2 = Message.obtain(workerHandler, 100,
+				1);
+		workerHandler.sendMessage(msg2);
+	}
+
+	@Override
+	protected final void handleWorkerMessage(Message msg) {
+
+		switch (msg.what) {
+		case 100:
+
+			try {
+				com.jalvatia.v4.g.b response = com.jalvatia.v4.f.b
+						.b(((Integer) msg.obj));
+				
+				if (response != null) {
+					String jsonString = response.a();
+
+					LogUtil.debug("PayLogActivity",
+							"GET_CHARAGE_LIST:" + jsonString);
+
+					JSONObject object = new JSONObject(jsonString);
+					JSONArray array = object.getJSONArray("object");
+					// newItems is shared with the UI thread and is read there after message 101.
+					if (array.length() > 0) {
+						newItems.clear();
+					}
+
+					for (int i = 0; i < array.length(); i++) {
+						JSONObject item = array.getJSONObject(i);
+						com.jalvatia.v4.e.f bean = new com.jalvatia.v4.e.f();
+						bean.a(item.getString("chargeTime"));
+						bean.b(item.getInt("chargeWay"));
+						bean.a(item.getInt("costedPoint"));
+						bean.c(item.getInt("kind"));
+						bean.d(item.getString("phoneFare"));
+						bean.b(item.getString("phoneNum"));
+						bean.a(item.getDouble("realPrice"));
+						bean.d(item.getInt("recordId"));
+						bean.e(item.getInt("state"));
+						bean.c(item.getString("userId"));
+
+						newItems.add(bean);
+					}
+
+					// The page number rides in obj so page 1 can replace the list on the UI side.
+					Message msg2 = Message.obtain(handler,
+							101, msg.obj);
+					handler.sendMessage(msg2);
+				}
+
+			} catch (com.jalvatia.v4.g.a_2 e) {
+				handler.sendEmptyMessage(102);
+				e.printStackTrace();
+			} catch (JSONException e) {
+				handler.sendEmptyMessage(102);
+				e.printStackTrace();
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onLoadMore() {
+		// 30 rows per page: last visible position 61 gives 61 / 30 + 1 = page 3.
+		int pageIndex = listView4.getLastVisiblePosition()
+				/ 30 + 1;
+		Message msg2 = Message.obtain(workerHandler, 100,
+				pageIndex);
+		workerHandler.sendMessage(msg2);
+
+	}
+
+	@Override
+	protected final void handleUiMessage(Message msg) {
+
+		switch (msg.what) {
+
+		case 101:
+
+			int index = (Integer) msg.obj;
+			// An empty batch changes nothing, so a refresh with no rows keeps the old ones.
+			if (newItems.size() > 0) {
+				if (index == 1) {
+					items3.clear();
+				}
+				for (int i = 0; i < newItems.size(); i++) {
+					items3.add(newItems.get(i));
+				}
+			}
+			adapter.notifyDataSetChanged();
+			if (items3.size() == 0) {
+				emptyView.setVisibility(View.VISIBLE);
+			} else {
+				emptyView.setVisibility(View.INVISIBLE);
+			}
+			// Only a full page of 30 keeps pull-to-load on. Otherwise loading ends through the
+			// same steps as a failure.
+			if (newItems.size() >= 30) {
+				listView4.stopLoadMore();
+				listView4.enablePullLoad();
+				break;
+			}
+			// less than a full page: finish loading like a failed request
+		case 102:
+			listView4.stopRefresh();
+			listView4.stopLoadMore();
+			listView4.setRefreshTime(getLoginTimeText());
+			listView4.resetHeader();
+			listView4.showFooter();
+			break;
+
+		default:
+			break;
+		}
+
+	}
+}

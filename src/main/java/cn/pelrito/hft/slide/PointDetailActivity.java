@@ -1,0 +1,214 @@
+package cn.pelrito.hft.slide;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.pelrito.hft.R;
+import cn.pelrito.hft.util.LoadListener;
+import cn.pelrito.hft.util.LogUtil;
+import cn.pelrito.hft.util.XListView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PointDetailActivity extends YtBaseSlideActivity implements LoadListener {
+
+	private ArrayList<com.jalvatia.v4.e.h> items4 = new ArrayList<com.jalvatia.v4.e.h>();
+	private ArrayList<com.jalvatia.v4.e.h> newItems = new ArrayList<com.jalvatia.v4.e.h>();
+	private XListView listView5;
+	private PointDetailAdapter adapter;
+	private TextView emptyView;
+
+	// Fills one point record row; the record's method decides the label and the sign of the points
+	static void bindPointItem(PointViewHolder holder, com.jalvatia.v4.e.h item) {
+		holder.timeView.setText(item.b());
+		// Only method 0 shows a description. Methods 4 and 7 show points with a minus sign; the
+		// others show a plus. An unknown method sets no title, description or points, so the
+		// holder keeps whatever it showed before.
+		switch (item.c()) {
+		case 0:
+			holder.titleView.setText("下载应用>");
+			holder.descView.setText(item.a());
+			holder.pointView.setText("+" + item.d() + "积分");
+			break;
+		case 1:
+			holder.titleView.setText("签到");
+			holder.descView.setText("");
+			holder.pointView.setText("+" + item.d() + "积分");
+			break;
+		case 2:
+			holder.titleView.setText("分享");
+			holder.descView.setText("");
+			holder.pointView.setText("+" + item.d() + "积分");
+			break;
+		case 3:
+			holder.titleView.setText("摇一摇");
+			holder.descView.setText("");
+			holder.pointView.setText("+" + item.d() + "积分");
+			break;
+		case 4:
+			holder.titleView.setText("使用积分");
+			holder.descView.setText("");
+			holder.pointView.setText("-" + item.d() + "积分");
+			break;
+		case 5:
+			holder.titleView.setText("返还积分");
+			holder.descView.setText("");
+			holder.pointView.setText("+" + item.d() + "积分");
+			break;
+		case 6:
+			holder.titleView.setText("赠送积分");
+			holder.descView.setText("");
+			holder.pointView.setText("+" + item.d() + "积分");
+			break;
+		case 7:
+			holder.titleView.setText("提现");
+			holder.descView.setText("");
+			holder.pointView.setText("-" + item.d() + "积分");
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.hft_activity_point_detail);
+		initViews();
+		setTitleText("积分明细");
+		listView5 = (XListView) findViewById(R.id.point_detail_list);
+		adapter = new PointDetailAdapter(this, items4);
+		listView5.setAdapter(adapter);
+		listView5.setLoadListener(this);
+		listView5.hideFooter();
+		listView5.disablePullLoad();
+		emptyView=(TextView)findViewById(R.id.point_list_empty);
+
+	}
+
+	@Override
+	public void onRefresh() {
+		listView5.hideFooter();
+		listView5.disablePullLoad();
+		listView5.showRefreshing();
+		// This screen uses message 0 for the worker request, 1 for success and 2 for failure, not
+		// 100 to 102.
+		Message msg2 = Message
+				.obtain(workerHandler, 0, 1);
+		workerHandler.sendMessage(msg2);
+	}
+
+	@Override
+	protected final void handleWorkerMessage(Message msg) {
+
+		switch (msg.what) {
+		case 0:
+
+			try {
+				com.jalvatia.v4.g.b response = com.jalvatia.v4.f.b.a((Integer) msg.obj);
+				LogUtil.debug("PointDetailActivity",
+						"GET_POINT_LIST:  " + response.a());
+				if (response != null) {
+					String jsonString = response.a();
+					JSONObject object = new JSONObject(jsonString);
+					JSONArray array = object.getJSONArray("object");
+					// Here both clearing and parsing happen only when the page has rows.
+					if (array.length() > 0) {
+						newItems.clear();
+
+						for (int i = 0; i < array.length(); i++) {
+							JSONObject item = array.getJSONObject(i);
+							com.jalvatia.v4.e.h shareBean = new com.jalvatia.v4.e.h();
+							shareBean.a(item.getString("description"));
+							shareBean.b(item.getString("recordTime"));
+							shareBean.a(item.getInt("method"));
+							shareBean.b(item.getInt("point"));
+							shareBean.c(item.getInt("recordId"));
+							shareBean.c(item.getString("userId"));
+
+							newItems.add(shareBean);
+						}
+					}
+
+				}
+				
+				// Sent after any call that returns without an exception, including a null
+				// response. The UI side then reuses whatever newItems holds.
+				Message msg2 = Message.obtain(handler,
+						1, msg.obj);
+				handler.sendMessage(msg2);
+			} catch (com.jalvatia.v4.g.a_2 e) {
+				handler.sendEmptyMessage(2);
+				e.printStackTrace();
+			} catch (JSONException e) {
+				handler.sendEmptyMessage(2);
+				e.printStackTrace();
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onLoadMore() {
+		int bottom = listView5.getLastVisiblePosition();
+		LogUtil.debug("bottom", bottom + "");
+		// 30 rows per page: last visible position 30 gives page 2.
+		int pageIndex = bottom / 30 + 1;
+		LogUtil.debug("pageIndex", pageIndex + "");
+		Message msg2 = Message
+				.obtain(workerHandler, 0, pageIndex);
+		workerHandler.sendMessage(msg2);
+
+	}
+
+	@Override
+	protected final void handleUiMessage(Message msg) {
+		switch (msg.what) {
+		case 1:
+
+			int index = (Integer) msg.obj;
+			// Page 1 with rows replaces the list. Other pages append. An empty batch changes
+			// nothing.
+			if (newItems.size() > 0) {
+				if (index == 1) {
+					items4.clear();
+				}
+				for (int i = 0; i < newItems.size(); i++) {
+					items4.add(newItems.get(i));
+				}
+			}
+			if(items4.size()==0){
+				emptyView.setVisibility(View.VISIBLE);
+			}else{
+				emptyView.setVisibility(View.INVISIBLE);
+			}
+			adapter.notifyDataSetChanged();
+			// A full page of 30 keeps pull-to-load on. A shorter page is logged and falls into
+			// case 2 to end refreshing and show the footer.
+			if (newItems.size() >= 30) {
+				listView5.stopLoadMore();
+				listView5.enablePullLoad();
+				break;
+			}
+			LogUtil.debug("PointDetailActivity", "list.size:"+items4.size());
+			// less than a full page: finish loading like a failed request
+		case 2:
+			listView5.stopRefresh();
+			listView5.stopLoadMore();
+			listView5.setRefreshTime(getLoginTimeText());
+			listView5.resetHeader();
+			listView5.showFooter();
+		// Case 2 drops into default, which only breaks.
+		default:
+			break;
+		}
+	}
+}

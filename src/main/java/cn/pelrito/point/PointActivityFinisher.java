@@ -1,0 +1,16 @@
+package cn.pelrito.point;
+
+import android.view.View;
+
+final class PointActivityFinisher implements View.OnClickListener {
+	final PointActivity activity;
+
+	PointActivityFinisher(PointActivity pa) {
+		this.activity = pa;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		activity.finish();
+	}
+}

@@ -1,0 +1,5 @@
+package cn.pelrito.point;
+
+/** 积分回调*/
+public abstract class PointCallback {
+}

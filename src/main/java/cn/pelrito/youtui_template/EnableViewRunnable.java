@@ -1,0 +1,24 @@
+package cn.pelrito.youtui_template;
+
+import android.widget.AdapterView;
+
+/**
+ * When run, enables the given AdapterView again.
+ */
+final class EnableViewRunnable
+  implements Runnable
+{
+  final WebShareTask popup;
+  private final AdapterView view;
+
+  EnableViewRunnable(WebShareTask paramWebShareTask, AdapterView paramAdapterView)
+  {
+    this.popup = paramWebShareTask;
+    this.view = paramAdapterView;
+  }
+
+  public final void run()
+  {
+    this.view.setEnabled(true);
+  }
+}

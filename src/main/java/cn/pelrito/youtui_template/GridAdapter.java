@@ -1,0 +1,121 @@
+package cn.pelrito.youtui_template;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.pelrito.point.PointConfig;
+import cn.pelrito.ytcore.YtCore;
+
+import java.util.ArrayList;
+
+/**
+ * Platform grid for the share popup. Each cell shows a logo and a label, plus a point reward when
+ * points are enabled and the platform's entry is nonzero.
+ */
+public final class GridAdapter extends BaseAdapter
+{
+  private Context context;
+  private ArrayList<String> platforms;
+  private boolean showPoints;
+
+  public GridAdapter(Context paramContext, ArrayList<String> paramArrayList, boolean paramBoolean)
+  {
+    this.context = paramContext;
+    this.platforms = paramArrayList;
+    this.showPoints = paramBoolean;
+  }
+
+  // paramInt is the platform's index in the shared point table
+  private void bindPoints(TextView paramTextView1, TextView paramTextView2, int paramInt)
+  {
+    // A zero entry means no reward. INVISIBLE (4), not GONE, keeps every cell the same height. The
+    // index must lie inside PointConfig.points, or this throws ArrayIndexOutOfBoundsException.
+    if ((!this.showPoints) || (PointConfig.points[paramInt] == 0))
+    {
+      paramTextView1.setVisibility(4);
+      paramTextView2.setVisibility(4);
+      return;
+    }
+    paramTextView1.setVisibility(0);
+    paramTextView2.setVisibility(0);
+    // Example: points[3] = 5 gives "分享+5积分" under a Wechat cell.
+    paramTextView2.setText(new StringBuilder("分享+").append(PointConfig.points[paramInt]).append("积分").toString());
+  }
+
+  public final int getCount()
+  {
+    return this.platforms.size();
+  }
+
+  /**
+   * Items carry no object and every id is 0, so callers must work from the position and the
+   * platform list.
+   */
+  public final Object getItem(int paramInt)
+  {
+    return null;
+  }
+
+  public final long getItemId(int paramInt)
+  {
+    return 0L;
+  }
+
+  public final View getView(int position, View convertView, ViewGroup parent)
+  {
+    GridViewHolder2 holder;
+    // Views are inflated only for a new cell and cached in the tag. Resources are looked up by
+    // name in YtCore.packageName, so they must exist in that package.
+    if (convertView == null) {
+      convertView = LayoutInflater.from(this.context).inflate(YtCore.resources.getIdentifier("yt_whiteviewpager_grid_item", "layout", YtCore.packageName), null);
+      holder = new GridViewHolder2(this, (byte)0);
+      holder.logo = ((ImageView)convertView.findViewById(YtCore.resources.getIdentifier("whitepagergrid_logo_imageview", "id", YtCore.packageName)));
+      holder.point = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("whitepagergrid_point_tv", "id", YtCore.packageName)));
+      holder.name = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("whitepagergrid_logo_textview", "id", YtCore.packageName)));
+      holder.sharePoint = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("whitepagergrid_sharepoint", "id", YtCore.packageName)));
+      convertView.setTag(holder);
+    } else {
+      holder = (GridViewHolder2)convertView.getTag();
+    }
+    holder.logo.setImageResource(PlatformResources.getLogoResId((String)this.platforms.get(position), this.context));
+    holder.name.setText(PlatformResources.getLabel((String)this.platforms.get(position), this.context));
+    // Each name maps to a fixed index in the shared point table, and this mapping must stay the
+    // same as ShareListAdapter's. Indexes 6 and 9 are never used here.
+    if ("SinaWeibo".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 0);
+    } else if ("Email".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 8);
+    } else if ("QQ".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 5);
+    } else if ("QZone".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 2);
+    } else if ("Renren".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 4);
+    } else if ("ShortMessage".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 7);
+    } else if ("TencentWeibo".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 1);
+    } else if ("Wechat".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 3);
+    } else if ("WechatMoments".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 10);
+    } else if ("Yixin".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 11);
+    } else if ("YixinFriends".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 12);
+    } else if ("Kaixin".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, holder.sharePoint, 13);
+    } else {
+      // Unknown platforms always hide both labels, so a recycled cell can't keep another
+      // platform's reward.
+      holder.point.setVisibility(View.INVISIBLE);
+      holder.sharePoint.setVisibility(View.INVISIBLE);
+    }
+    return convertView;
+  }
+}

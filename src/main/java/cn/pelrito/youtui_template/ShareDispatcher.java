@@ -1,0 +1,77 @@
+package cn.pelrito.youtui_template;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.pelrito.ytcore.ShareCore;
+
+import com.jalvatia.v4.share.ShareContent;
+import com.jalvatia.v4.share.SharePlatform;
+
+public final class ShareDispatcher {
+	private Activity activity;
+
+	public ShareDispatcher(Activity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Only platforms reported available by name can be shared to. Others are ignored without
+	 * feedback.
+	 */
+	private static boolean isPlatformAvailable(SharePlatform platform) {
+		PlatformAvailability.getInstance();
+		return PlatformAvailability.isAvailable(SharePlatform.getPlatformName(platform));
+	}
+
+	public final void shareByGridIndex(int x, int y, ShareManager content,
+			ShareContent globalContent, int colsNumber,
+			PointPopupWindow dialog) {
+		// A null platform means the cell maps to no known platform name.
+		SharePlatform platform = content.platformAtGrid(x, y, colsNumber);
+		if (platform != null && isPlatformAvailable(platform)) {
+			dispatchShare(content, platform, dialog, globalContent);
+		}
+	}
+
+	public final void shareByIndex(int indexOfPage, ShareManager content,
+			ShareContent globalContent, PointPopupWindow dialog) {
+		SharePlatform platform = content.platformAt(indexOfPage);
+		if (platform != null && isPlatformAvailable(platform)) {
+			dispatchShare(content, platform, dialog, globalContent);
+		}
+	}
+
+	private void dispatchShare(ShareManager content, SharePlatform platform,
+			PointPopupWindow dialog, ShareContent globalContent) {
+		ShareContent shareContent;
+		// Screen capture opens the edit screen instead of calling ShareCore. It needs content
+		// registered for PLATFORM_SCREENCAP, or getExtra() is called on null.
+		if (platform == SharePlatform.PLATFORM_SCREENCAP) {
+			// Dismissed before capturing so the popup is not drawn over the screen being captured.
+			if (dialog != null) {
+				dialog.dismiss();
+			}
+
+			ScreenCapUtils.captureScreen(activity);
+
+			Intent captureActivityIntent = new Intent(activity,
+					ScreenCapEditActivity.class);
+			captureActivityIntent.putExtra("viewType", content.getShareType());
+			captureActivityIntent.putExtra("target_url",
+					content.getContent(SharePlatform.PLATFORM_SCREENCAP)
+							.getExtra());
+			activity.startActivity(captureActivityIntent);
+		} else {
+			shareContent = content.getContent(platform);
+			// Per-platform content wins. Otherwise the shared global content is used. The callback
+			// may be null if none was added.
+			if (shareContent == null) {
+				shareContent = globalContent;
+			}
+
+			ShareCore.getInstance().share(activity, platform,
+					content.getCallback(platform), shareContent);
+		}
+	}
+}

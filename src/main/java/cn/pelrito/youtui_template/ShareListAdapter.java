@@ -1,0 +1,114 @@
+package cn.pelrito.youtui_template;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.pelrito.point.PointConfig;
+import cn.pelrito.ytcore.YtCore;
+
+import java.util.ArrayList;
+
+/**
+ * List form of GridAdapter. Each row has only one point label, and rows are hidden the same way.
+ */
+public final class ShareListAdapter extends BaseAdapter
+{
+  private Context context;
+  private ArrayList<String> platforms;
+  /**
+   * This default is always overwritten by the constructor.
+   */
+  private boolean showPoints = false;
+
+  public ShareListAdapter(Context paramContext, ArrayList<String> paramArrayList, boolean paramBoolean)
+  {
+    this.context = paramContext;
+    this.platforms = paramArrayList;
+    this.showPoints = paramBoolean;
+  }
+
+  // paramInt is the platform's index in the shared point table
+  private void bindPoints(TextView paramTextView, int paramInt)
+  {
+    // A zero entry means no reward. INVISIBLE keeps the row's layout fixed. The index must lie
+    // inside PointConfig.points.
+    if ((!this.showPoints) || (PointConfig.points[paramInt] == 0))
+    {
+      paramTextView.setVisibility(View.INVISIBLE);
+      return;
+    }
+    paramTextView.setVisibility(View.VISIBLE);
+    // Example: points[0] = 10 gives "分享+10积分" for SinaWeibo.
+    paramTextView.setText(new StringBuilder("分享+").append(PointConfig.points[paramInt]).append("积分").toString());
+  }
+
+  public final int getCount()
+  {
+    return this.platforms.size();
+  }
+
+  public final Object getItem(int paramInt)
+  {
+    return null;
+  }
+
+  public final long getItemId(int paramInt)
+  {
+    return 0L;
+  }
+
+  public final View getView(int position, View convertView, ViewGroup parent)
+  {
+    ShareListViewHolder holder;
+    if (convertView == null) {
+      // Inflated only for a new row, with views cached in the tag. Layout and ids are looked up by
+      // name in YtCore.packageName.
+      convertView = LayoutInflater.from(this.context).inflate(YtCore.resources.getIdentifier("yt_sharelist_item", "layout", YtCore.packageName), null);
+      holder = new ShareListViewHolder(this, (byte)0);
+      holder.logo = ((ImageView)convertView.findViewById(YtCore.resources.getIdentifier("sharelistitem_logo_image", "id", YtCore.packageName)));
+      holder.point = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("sharelistitem_point_text", "id", YtCore.packageName)));
+      holder.platform = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("sharelistitem_platform_text", "id", YtCore.packageName)));
+      convertView.setTag(holder);
+    } else {
+      holder = (ShareListViewHolder)convertView.getTag();
+    }
+    holder.logo.setImageResource(PlatformResources.getLogoResId((String)this.platforms.get(position), this.context));
+    holder.platform.setText(PlatformResources.getLabel((String)this.platforms.get(position), this.context));
+    // The name-to-index mapping must stay the same as in GridAdapter, because both read the same
+    // table.
+    if ("SinaWeibo".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 0);
+    } else if ("Email".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 8);
+    } else if ("QQ".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 5);
+    } else if ("QZone".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 2);
+    } else if ("Renren".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 4);
+    } else if ("ShortMessage".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 7);
+    } else if ("TencentWeibo".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 1);
+    } else if ("Wechat".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 3);
+    } else if ("WechatMoments".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 10);
+    } else if ("Yixin".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 11);
+    } else if ("YixinFriends".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 12);
+    } else if ("Kaixin".equals(this.platforms.get(position))) {
+      bindPoints(holder.point, 13);
+    } else {
+      // Clears any reward left on a recycled row.
+      holder.point.setVisibility(View.INVISIBLE);
+    }
+    return convertView;
+  }
+}

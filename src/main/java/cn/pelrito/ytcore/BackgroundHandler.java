@@ -1,0 +1,24 @@
+package cn.pelrito.ytcore;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * Runs on the given looper; every message goes to handleBackgroundMessage() with its content
+ * unused.
+ */
+public final class BackgroundHandler extends Handler {
+	final YtBaseActivity activity;
+
+	public BackgroundHandler(YtBaseActivity ma, Looper looper) {
+		super(looper);
+		this.activity = ma;
+	}
+
+	@Override
+	public final void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		YtBaseActivity.handleBackgroundMessage();
+	}
+}

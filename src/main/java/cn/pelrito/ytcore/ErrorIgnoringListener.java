@@ -1,0 +1,19 @@
+package cn.pelrito.ytcore;
+
+import cn.pelrito.ytcore.util.ErrorListener;
+import cn.pelrito.ytcore.util.ErrorResponse;
+
+final class ErrorIgnoringListener implements ErrorListener {
+	final ShareManager owner;
+
+	ErrorIgnoringListener(ShareManager shareManager) {
+		owner = shareManager;
+	}
+
+	/**
+	 * Errors are dropped without logging and without notifying the owner.
+	 */
+	@Override
+	public final void onErrorResponse(ErrorResponse volleyError) {
+	}
+}

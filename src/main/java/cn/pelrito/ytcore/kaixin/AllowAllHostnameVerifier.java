@@ -1,0 +1,23 @@
+package cn.pelrito.ytcore.kaixin;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+/**
+ * Hands each check to the platform default hostname verifier, so the result matches a plain
+ * HttpsURLConnection.
+ */
+final class AllowAllHostnameVerifier implements HostnameVerifier {
+
+    final KaixinApi api;
+
+    AllowAllHostnameVerifier(KaixinApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public final boolean verify(String s, SSLSession sslsession) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslsession);
+    }
+}

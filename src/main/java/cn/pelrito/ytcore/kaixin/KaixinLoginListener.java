@@ -1,0 +1,41 @@
+package cn.pelrito.ytcore.kaixin;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.pelrito.ytcore.activity.ShareActivity;
+import cn.pelrito.ytcore.login.AuthCallback;
+
+final class KaixinLoginListener implements AuthCallback {
+	
+	private final KaixinLogin db;
+
+	KaixinLoginListener(KaixinLogin db) {
+		this.db = db;
+	}
+
+	/**
+	 * The two static ShareActivity fields are set before startActivity, so they are in place when
+	 * that activity starts.
+	 */
+	@Override
+	public void onAuthSuccess(Activity activity) {
+		Intent intent = new Intent(activity, ShareActivity.class);
+		ShareActivity.shareCallback = db.shareInfo;
+		intent.putExtra("platform", db.platform);
+		intent.putExtra("shortUrl", db.shortUrl);
+		intent.putExtra("realUrl", db.realUrl);
+		ShareActivity.shareContent = db.shareMedia;
+		activity.startActivity(intent);
+	}
+
+	@Override
+	public void onAuthFailure(Activity activity) {
+		// 授权失败
+	}
+
+	@Override
+	public void onAuthCancel(Activity activity) {
+		// 授权取消
+	}
+}

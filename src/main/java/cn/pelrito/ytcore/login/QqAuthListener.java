@@ -1,0 +1,57 @@
+package cn.pelrito.ytcore.login;
+
+import android.widget.Toast;
+
+import cn.pelrito.ytcore.util.LoadingDialog;
+
+/**
+ * Listener for the QQ login started in onCreate. Failure and cancel toast, report to authCallback
+ * if set, and finish. Success chains a user-info request.
+ */
+final class QqAuthListener implements com.tencent.tauth.b {
+
+	final AuthActivity activity;
+
+	QqAuthListener(AuthActivity activity) {
+		this.activity = activity;
+	}
+
+	// QQ授权失败时的调用
+	@Override
+	public void a(com.tencent.tauth.d e) {
+		Toast.makeText(
+				activity,
+				activity.appResources.getString(activity.appResources.getIdentifier(
+						"yt_authfailed", "string", activity.packageName)), Toast.LENGTH_SHORT)
+				.show();
+		if (AuthActivity.authCallback != null)
+			AuthActivity.authCallback.onAuthFailure(activity);
+		activity.finish();
+	}
+
+	// QQ取消授权时调用
+	public void a() {
+		Toast.makeText(
+				activity,
+				activity.appResources.getString(activity.appResources.getIdentifier(
+						"yt_authcancel", "string", activity.packageName)), Toast.LENGTH_SHORT)
+				.show();
+		if (AuthActivity.authCallback != null)
+			AuthActivity.authCallback.onAuthCancel(activity);
+		activity.finish();
+	}
+
+	// QQ授权成功时调用
+	@Override
+	public void a(Object response) {
+		com.jalvatia.v4.al.a_2 info = new com.jalvatia.v4.al.a_2(activity,
+				activity.tencentAuth.b());
+		// This dialog stays up until LoginMessageHandler case 101 dismisses it.
+		LoadingDialog.show(activity, activity.appResources.getString(activity.appResources
+				.getIdentifier("yt_authing", "string", activity.packageName)), true);
+		// Kept on the activity while the request runs.
+		activity.userInfoListener = new QqUserInfoListener(this);
+		info.a(activity.userInfoListener);
+
+	}
+}

@@ -1,0 +1,50 @@
+package cn.pelrito.ytcore.qq;
+
+import android.widget.Toast;
+
+import cn.pelrito.ytcore.util.LoadingDialog;
+import com.jalvatia.v4.connect.UserInfoRequest;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+/**
+ * Listener for the authorization step. On success it fetches user info instead of finishing.
+ */
+final class AuthUiListener implements IUiListener {
+	final QQAuthActivity activity;
+	
+	AuthUiListener(QQAuthActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onCancel() {
+		// 取消授权提示
+		Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authcancel", "string", activity.packageName)) , 0).show();
+		if (QQAuthActivity.loginListener != null) {
+			QQAuthActivity.loginListener.onAuthCancel(activity);
+		}
+		activity.finish();
+	}
+
+	@Override
+	public void onError(UiError arg0) {
+		Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authfailed", "string", activity.packageName)) , 0).show();
+		if (QQAuthActivity.loginListener != null) {
+			QQAuthActivity.loginListener.onAuthFail(activity);
+		}
+		activity.finish();
+	}
+
+	/**
+	 * 授权成功后，用token请求用户信息
+	 */
+	@Override
+	public void onComplete(Object obj) {
+		UserInfoRequest info = new UserInfoRequest(activity, activity.tencent.b());
+		// This dialog stays up until message 101 or onDestroy dismisses it.
+		LoadingDialog.show(activity,activity.resources.getString(activity.resources.getIdentifier("yt_authing", "string", activity.packageName)),true);
+		// The result goes to completeListener, which forwards it to authHandler as message 3.
+		info.request(activity.completeListener);
+	}
+}

@@ -1,0 +1,72 @@
+package com.jalvatia.v4.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.pelrito.hft.point.PointMenuItem;
+
+import java.util.ArrayList;
+
+/**
+ * 查看积分页的adapter
+ * 
+ *
+ */
+public final class PointAdapter extends BaseAdapter {
+	/**
+	 * This is the caller's list, not a copy; a null list throws in getCount.
+	 */
+	private ArrayList<PointMenuItem> points;
+
+	private Context context;
+
+	public PointAdapter(Context context, ArrayList<PointMenuItem> items) {
+		this.points = items;
+		this.context = context;
+	}
+
+	@Override
+	public int getCount() {
+		return points.size();
+	}
+
+	@Override
+	public Object getItem(int pos) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int id) {
+		return 0;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		PointViewHolder holder = null;
+		// Views are found once per inflated row and reused afterwards through the tag.
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(2130903093, null);
+			holder = new PointViewHolder();
+			holder.title = (TextView) convertView.findViewById(2131427483);
+			holder.icon = (ImageView) convertView.findViewById(2131427480);
+			holder.badge = (ImageView) convertView.findViewById(2131427481);
+			holder.subtitle = (TextView) convertView.findViewById(2131427482);
+			convertView.setTag(holder);
+		} else {
+			holder = (PointViewHolder) convertView.getTag();
+		}
+		// The position comes from the list view and lies within 0 to getCount() - 1.
+		PointMenuItem item = points.get(position);
+		// Title, subtitle and icon are all set on every call, so a recycled row shows nothing left
+		// from an earlier item.
+		holder.title.setText(item.getTitle());
+		holder.subtitle.setText(item.getSubtitle());
+		holder.icon.setImageResource(item.getIconResId());
+		return convertView;
+	}
+}

@@ -1,0 +1,31 @@
+package com.jalvatia.v4.renn;
+
+import android.widget.Toast;
+
+import com.jalvatia.v4.rennapi.RennLoginListener;
+
+final class LoginCancelCallback
+  implements RennLoginListener
+{
+  final RennShareHandler handler;
+
+  LoginCancelCallback(RennShareHandler handler)
+  {
+    this.handler = handler;
+  }
+
+  @Override
+  public final void onLoginCanceled()
+  {
+    // The string is looked up by name at run time. Duration 0 is Toast.LENGTH_SHORT. If the
+    // resource is missing, getString throws.
+    Toast.makeText(this.handler.activity, this.handler.resources.getString(this.handler.resources.getIdentifier("yt_logincancel", "string", this.handler.packageName)), 0).show();
+  }
+
+  @Override
+  public final void onLoginSuccess()
+  {
+    // Runs the share again now that the client is logged in.
+    this.handler.share();
+  }
+}
