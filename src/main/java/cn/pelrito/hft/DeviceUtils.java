@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 
 import cn.pelrito.hft.pay.Base64Codec;
 
-import com.jalvatia.v4.crypto.a_2;
+import com.jalvatia.v4.crypto.RsaEncryptor;
 
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -23,7 +23,7 @@ public final class DeviceUtils {
 	 * Read once at class load from the app resources, so MyApplication must exist before
 	 * DeviceUtils is first used.
 	 */
-	public static final String publicKey = MyApplication.getInstance().getResources().getText(R.string.wandaka_publickey).toString();
+	public static final String publicKey = MyApplication.getInstance().getResources().getText(R.string.hft_publickey).toString();
 	
 	/**
 	 * Returns 1, 2, 3 or 4 for the first list whose prefix matches, or -1 when the number without
@@ -101,7 +101,7 @@ public final class DeviceUtils {
 		X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(publicKeyBytes);
 		KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 		PublicKey pubKey = keyFactory.generatePublic(x509EncodedKeySpec);
-		byte[] buffer = a_2.a(orig, pubKey.getEncoded());
+		byte[] buffer = RsaEncryptor.rsaEncrypt(orig, pubKey.getEncoded());
 		return buffer;
 	}
 	

@@ -379,4 +379,626 @@ public final class R {
 		public static final int yt_sharelist_item=0x7f030052;
 		public static final int yt_whiteviewpager_grid_item=0x7f030053;
 	}
+	public static final class anim {
+		public static final int logo_animation=0x7f040000;
+		public static final int shake_alpha=0x7f040001;
+	}
+	/**
+	 * Each value is an Android resource ID for a string: top byte 0x7f is the application package,
+	 * next byte 0x06 the string type, and the low 16 bits the entry index. The values must match the
+	 * compiled resource table, or getString returns the wrong text or throws
+	 * Resources.NotFoundException.
+	 */
+	public static final class string {
+
+		/**
+		 * These are compile-time constants, so javac copies the numbers into every class that reads
+		 * them. Editing a value here without rebuilding those classes leaves them on the old ID.
+		 * UMAppUpdate, 0x7f06009b, is entry 0x9b, which is 155.
+		 */
+		public static final int UMAppUpdate=0x7f06009b;
+		public static final int UMBreak_Network=0x7f060093;
+		public static final int UMDialog_InstallAPK=0x7f06009f;
+		public static final int UMGprsCondition=0x7f060099;
+		public static final int UMIgnore=0x7f06009d;
+		public static final int UMNewVersion=0x7f060095;
+		public static final int UMNotNow=0x7f06009c;
+		public static final int UMTargetSize=0x7f060098;
+		public static final int UMToast_IsUpdating=0x7f06009e;
+		/**
+		 * UMUpdateCheck holds the highest entry, 0x00a0 (160). With app_name at 0 the indices span 161
+		 * slots, the same as the number of fields here.
+		 */
+		public static final int UMUpdateCheck=0x7f0600a0;
+		public static final int UMUpdateContent=0x7f060096;
+		public static final int UMUpdateNow=0x7f06009a;
+		public static final int UMUpdateSize=0x7f060097;
+		public static final int UMUpdateTitle=0x7f060094;
+		public static final int abs__action_bar_home_description=0x7f06003b;
+		public static final int abs__action_bar_up_description=0x7f06003c;
+		public static final int abs__action_menu_overflow_description=0x7f06003d;
+		public static final int abs__action_mode_done=0x7f06003e;
+		public static final int abs__activity_chooser_view_see_all=0x7f06003f;
+		public static final int abs__activitychooserview_choose_application=0x7f060040;
+		public static final int abs__searchview_description_clear=0x7f060045;
+		public static final int abs__searchview_description_query=0x7f060044;
+		public static final int abs__searchview_description_search=0x7f060043;
+		public static final int abs__searchview_description_submit=0x7f060046;
+		public static final int abs__searchview_description_voice=0x7f060047;
+		public static final int abs__shareactionprovider_share_with=0x7f060041;
+		public static final int abs__shareactionprovider_share_with_application=0x7f060042;
+		/**
+		 * account_ and account__ are separate resources with different entries, 0x79 and 0x7f. Merging
+		 * or renaming one changes which text callers get.
+		 */
+		public static final int account_=0x7f060079;
+		public static final int account__=0x7f06007f;
+		public static final int account_error=0x7f06006f;
+		public static final int account_hint=0x7f060081;
+		public static final int action_settings=0x7f060001;
+		/**
+		 * These fields hold only the ID of a string entry. The text is read from resources at runtime,
+		 * so changing this number never changes the text, only which entry is looked up.
+		 */
+		public static final int alipay_partner=0x7f060069;
+		public static final int alipay_privatekey=0x7f060068;
+		public static final int alipay_publickey=0x7f060067;
+		public static final int alipay_seller=0x7f06006a;
+		/**
+		 * app_name is entry 0, the lowest index in this type.
+		 */
+		public static final int app_name=0x7f060000;
+		public static final int cancel=0x7f06004a;
+		public static final int cancel_install_alipay=0x7f060051;
+		public static final int cancel_install_msp=0x7f060050;
+		public static final int cash_can=0x7f06007d;
+		public static final int cash_done=0x7f060075;
+		public static final int cash_fail=0x7f060072;
+		public static final int cash_hint_suc=0x7f060076;
+		public static final int cash_in=0x7f060071;
+		public static final int cash_log_title=0x7f06006d;
+		public static final int cash_min_error=0x7f060070;
+		public static final int cash_not_done=0x7f060074;
+		public static final int cash_suc=0x7f060073;
+		public static final int cash_title=0x7f06006c;
+		public static final int confirm_title=0x7f060048;
+		public static final int content_description_icon=0x7f06004b;
+		public static final int download=0x7f06004e;
+		public static final int download_fail=0x7f06004f;
+		public static final int ensure=0x7f060049;
+		public static final int go_ahead=0x7f060082;
+		public static final int good_hint=0x7f060083;
+		public static final int hello_world=0x7f060002;
+		public static final int hft_publickey=0x7f06006b;
+		public static final int install_alipay=0x7f060054;
+		public static final int install_msp=0x7f060053;
+		public static final int main_pay_direct=0x7f06005d;
+		public static final int main_pay_jifen=0x7f060060;
+		public static final int main_pay_usepoint=0x7f06005e;
+		public static final int main_pay_yuan=0x7f06005f;
+		public static final int min_cash=0x7f06007e;
+		public static final int money_=0x7f06007a;
+		public static final int money__=0x7f060080;
+		public static final int myjifen=0x7f06007b;
+		public static final int ok=0x7f060077;
+		public static final int processing=0x7f06004d;
+		public static final int redo=0x7f060052;
+		public static final int refresh=0x7f06004c;
+		public static final int select_cash=0x7f06006e;
+		public static final int sure_to_cash=0x7f060078;
+		public static final int time_before_day=0x7f060065;
+		public static final int time_before_yesterday=0x7f060066;
+		public static final int time_hours_ago=0x7f060063;
+		public static final int time_minutes_ago=0x7f060062;
+		public static final int time_seconds_ago=0x7f060061;
+		public static final int time_yesterday_ago=0x7f060064;
+		public static final int umeng_common_action_cancel=0x7f060088;
+		public static final int umeng_common_action_continue=0x7f060087;
+		public static final int umeng_common_action_info_exist=0x7f060084;
+		public static final int umeng_common_action_pause=0x7f060086;
+		public static final int umeng_common_download_failed=0x7f06008e;
+		public static final int umeng_common_download_finish=0x7f06008f;
+		public static final int umeng_common_download_notification_prefix=0x7f060089;
+		public static final int umeng_common_icon=0x7f060092;
+		public static final int umeng_common_info_interrupt=0x7f060085;
+		public static final int umeng_common_network_break_alert=0x7f06008d;
+		public static final int umeng_common_patch_finish=0x7f060090;
+		public static final int umeng_common_pause_notification_prefix=0x7f06008a;
+		public static final int umeng_common_silent_download_finish=0x7f060091;
+		public static final int umeng_common_start_download_notification=0x7f06008b;
+		public static final int umeng_common_start_patch_notification=0x7f06008c;
+		/**
+		 * Fields are listed by name, not by ID, so declaration order carries no meaning. Adding a
+		 * field in the right alphabetical place does not give it a valid ID; only the resource table
+		 * assigns one.
+		 */
+		public static final int xlistview_empty_hint_normal=0x7f06005b;
+		public static final int xlistview_footer_hint_empty=0x7f06005a;
+		public static final int xlistview_footer_hint_normal=0x7f060059;
+		public static final int xlistview_footer_hint_ready=0x7f06005c;
+		public static final int xlistview_header_hint_loading=0x7f060057;
+		public static final int xlistview_header_hint_normal=0x7f060055;
+		public static final int xlistview_header_hint_ready=0x7f060056;
+		public static final int xlistview_header_last_time=0x7f060058;
+		public static final int youtui_appId=0x7f060003;
+		public static final int yt_authcancel=0x7f06001f;
+		public static final int yt_authfailed=0x7f06001e;
+		public static final int yt_authing=0x7f060031;
+		public static final int yt_authlogincancel=0x7f060020;
+		public static final int yt_authsuccess=0x7f060030;
+		public static final int yt_cancel=0x7f060007;
+		public static final int yt_chooseemail=0x7f060033;
+		public static final int yt_connecterror=0x7f060024;
+		public static final int yt_copyfail=0x7f060038;
+		public static final int yt_copylink=0x7f060017;
+		public static final int yt_copysuccess=0x7f060037;
+		public static final int yt_description=0x7f060029;
+		public static final int yt_email=0x7f060015;
+		public static final int yt_evernote=0x7f060009;
+		public static final int yt_getsharecontent_fail=0x7f06001b;
+		public static final int yt_kaixin=0x7f06000a;
+		public static final int yt_loading=0x7f06002f;
+		public static final int yt_logincancel=0x7f060034;
+		public static final int yt_loginsuccess=0x7f060035;
+		public static final int yt_man=0x7f06002d;
+		public static final int yt_more=0x7f060016;
+		public static final int yt_nokaixin=0x7f06001d;
+		public static final int yt_nonetwork=0x7f060008;
+		public static final int yt_nopic=0x7f060025;
+		public static final int yt_noqqclient=0x7f060021;
+		public static final int yt_norennclient=0x7f060023;
+		public static final int yt_notargeturl=0x7f06001a;
+		public static final int yt_nowechatclient=0x7f06001c;
+		public static final int yt_noyixinclient=0x7f060022;
+		public static final int yt_pointcharge=0x7f060006;
+		public static final int yt_qqnosupplytext=0x7f060039;
+		public static final int yt_qrcode=0x7f060019;
+		public static final int yt_qzone=0x7f060011;
+		public static final int yt_reauth=0x7f060027;
+		public static final int yt_reconnect=0x7f060032;
+		public static final int yt_renn=0x7f060013;
+		public static final int yt_savecap=0x7f060005;
+		public static final int yt_screencap=0x7f060018;
+		public static final int yt_share=0x7f06002a;
+		public static final int yt_share_fail=0x7f06002c;
+		public static final int yt_share_suc=0x7f06002b;
+		public static final int yt_shareing=0x7f060028;
+		public static final int yt_sharepic=0x7f060004;
+		public static final int yt_shortmessage=0x7f060014;
+		public static final int yt_sinaweibo=0x7f060010;
+		public static final int yt_teccentweibo=0x7f060026;
+		public static final int yt_tencentwbnosupplyaudioandvideo=0x7f06003a;
+		public static final int yt_tencentweibo=0x7f060012;
+		public static final int yt_unknownfilesize=0x7f060036;
+		public static final int yt_wechat=0x7f06000d;
+		public static final int yt_wechatfavorite=0x7f06000f;
+		public static final int yt_wechatmoments=0x7f06000e;
+		public static final int yt_woman=0x7f06002e;
+		public static final int yt_yixin=0x7f06000b;
+		public static final int yt_yixinfs=0x7f06000c;
+		/**
+		 * zero is entry 0x7c, which is 124, between myjifen (0x7b) and cash_can (0x7d).
+		 */
+		public static final int zero=0x7f06007c;
+		public static final int hft_action_url=0x7f0600a1;
+	}
+	/**
+	 * Each constant is a drawable resource id laid out as 0xPPTTEEEE: package byte 0x7f, type byte
+	 * 0x02 (shared by every entry here), and a 16-bit entry index. These ids must match the resource
+	 * table packaged with the app, so a value changed by hand here would point at a different drawable
+	 * or at none. Java copies static final int constants into the code that reads them, so callers
+	 * compiled against old values keep those old values until they are recompiled.
+	 */
+	public static final class drawable {
+	    /**
+	     * The entry index starts at 0 and rises by exactly one per constant, in ascending order of
+	     * name: "abc_ic_go" sorts before "abs__...", so it takes 0x0000. Because the ids are dense and
+	     * follow name order, a drawable added with a name that sorts in the middle would move every
+	     * later id. Do not persist these numbers outside the running app; store the name instead.
+	     */
+	    public static final int abc_ic_go=0x7f020000;
+	    public static final int abs__ab_bottom_solid_dark_holo=0x7f020001;
+	    public static final int abs__ab_bottom_solid_inverse_holo=0x7f020002;
+	    public static final int abs__ab_bottom_solid_light_holo=0x7f020003;
+	    public static final int abs__ab_bottom_transparent_dark_holo=0x7f020004;
+	    public static final int abs__ab_bottom_transparent_light_holo=0x7f020005;
+	    public static final int abs__ab_share_pack_holo_dark=0x7f020006;
+	    public static final int abs__ab_share_pack_holo_light=0x7f020007;
+	    public static final int abs__ab_solid_dark_holo=0x7f020008;
+	    public static final int abs__ab_solid_light_holo=0x7f020009;
+	    public static final int abs__ab_solid_shadow_holo=0x7f02000a;
+	    public static final int abs__ab_stacked_solid_dark_holo=0x7f02000b;
+	    public static final int abs__ab_stacked_solid_light_holo=0x7f02000c;
+	    public static final int abs__ab_stacked_transparent_dark_holo=0x7f02000d;
+	    public static final int abs__ab_stacked_transparent_light_holo=0x7f02000e;
+	    public static final int abs__ab_transparent_dark_holo=0x7f02000f;
+	    public static final int abs__ab_transparent_light_holo=0x7f020010;
+	    public static final int abs__activated_background_holo_dark=0x7f020011;
+	    public static final int abs__activated_background_holo_light=0x7f020012;
+	    public static final int abs__btn_cab_done_default_holo_dark=0x7f020013;
+	    public static final int abs__btn_cab_done_default_holo_light=0x7f020014;
+	    public static final int abs__btn_cab_done_focused_holo_dark=0x7f020015;
+	    public static final int abs__btn_cab_done_focused_holo_light=0x7f020016;
+	    public static final int abs__btn_cab_done_holo_dark=0x7f020017;
+	    public static final int abs__btn_cab_done_holo_light=0x7f020018;
+	    public static final int abs__btn_cab_done_pressed_holo_dark=0x7f020019;
+	    public static final int abs__btn_cab_done_pressed_holo_light=0x7f02001a;
+	    public static final int abs__cab_background_bottom_holo_dark=0x7f02001b;
+	    public static final int abs__cab_background_bottom_holo_light=0x7f02001c;
+	    public static final int abs__cab_background_top_holo_dark=0x7f02001d;
+	    public static final int abs__cab_background_top_holo_light=0x7f02001e;
+	    public static final int abs__ic_ab_back_holo_dark=0x7f02001f;
+	    public static final int abs__ic_ab_back_holo_light=0x7f020020;
+	    public static final int abs__ic_cab_done_holo_dark=0x7f020021;
+	    public static final int abs__ic_cab_done_holo_light=0x7f020022;
+	    public static final int abs__ic_clear=0x7f020023;
+	    public static final int abs__ic_clear_disabled=0x7f020024;
+	    public static final int abs__ic_clear_holo_light=0x7f020025;
+	    public static final int abs__ic_clear_normal=0x7f020026;
+	    public static final int abs__ic_clear_search_api_disabled_holo_light=0x7f020027;
+	    public static final int abs__ic_clear_search_api_holo_light=0x7f020028;
+	    public static final int abs__ic_commit_search_api_holo_dark=0x7f020029;
+	    public static final int abs__ic_commit_search_api_holo_light=0x7f02002a;
+	    public static final int abs__ic_go=0x7f02002b;
+	    public static final int abs__ic_go_search_api_holo_light=0x7f02002c;
+	    public static final int abs__ic_menu_moreoverflow_holo_dark=0x7f02002d;
+	    public static final int abs__ic_menu_moreoverflow_holo_light=0x7f02002e;
+	    public static final int abs__ic_menu_moreoverflow_normal_holo_dark=0x7f02002f;
+	    public static final int abs__ic_menu_moreoverflow_normal_holo_light=0x7f020030;
+	    public static final int abs__ic_menu_share_holo_dark=0x7f020031;
+	    public static final int abs__ic_menu_share_holo_light=0x7f020032;
+	    public static final int abs__ic_search=0x7f020033;
+	    public static final int abs__ic_search_api_holo_light=0x7f020034;
+	    public static final int abs__ic_voice_search=0x7f020035;
+	    public static final int abs__ic_voice_search_api_holo_light=0x7f020036;
+	    public static final int abs__item_background_holo_dark=0x7f020037;
+	    public static final int abs__item_background_holo_light=0x7f020038;
+	    public static final int abs__list_activated_holo=0x7f020039;
+	    public static final int abs__list_divider_holo_dark=0x7f02003a;
+	    public static final int abs__list_divider_holo_light=0x7f02003b;
+	    public static final int abs__list_focused_holo=0x7f02003c;
+	    public static final int abs__list_longpressed_holo=0x7f02003d;
+	    public static final int abs__list_pressed_holo_dark=0x7f02003e;
+	    public static final int abs__list_pressed_holo_light=0x7f02003f;
+	    public static final int abs__list_selector_background_transition_holo_dark=0x7f020040;
+	    public static final int abs__list_selector_background_transition_holo_light=0x7f020041;
+	    public static final int abs__list_selector_disabled_holo_dark=0x7f020042;
+	    public static final int abs__list_selector_disabled_holo_light=0x7f020043;
+	    public static final int abs__list_selector_holo_dark=0x7f020044;
+	    public static final int abs__list_selector_holo_light=0x7f020045;
+	    public static final int abs__menu_dropdown_panel_holo_dark=0x7f020046;
+	    public static final int abs__menu_dropdown_panel_holo_light=0x7f020047;
+	    public static final int abs__progress_bg_holo_dark=0x7f020048;
+	    public static final int abs__progress_bg_holo_light=0x7f020049;
+	    public static final int abs__progress_horizontal_holo_dark=0x7f02004a;
+	    public static final int abs__progress_horizontal_holo_light=0x7f02004b;
+	    public static final int abs__progress_medium_holo=0x7f02004c;
+	    public static final int abs__progress_primary_holo_dark=0x7f02004d;
+	    public static final int abs__progress_primary_holo_light=0x7f02004e;
+	    public static final int abs__progress_secondary_holo_dark=0x7f02004f;
+	    public static final int abs__progress_secondary_holo_light=0x7f020050;
+	    public static final int abs__search_dropdown_dark=0x7f020051;
+	    public static final int abs__search_dropdown_light=0x7f020052;
+	    public static final int abs__spinner_48_inner_holo=0x7f020053;
+	    public static final int abs__spinner_48_outer_holo=0x7f020054;
+	    public static final int abs__spinner_ab_default_holo_dark=0x7f020055;
+	    public static final int abs__spinner_ab_default_holo_light=0x7f020056;
+	    public static final int abs__spinner_ab_disabled_holo_dark=0x7f020057;
+	    public static final int abs__spinner_ab_disabled_holo_light=0x7f020058;
+	    public static final int abs__spinner_ab_focused_holo_dark=0x7f020059;
+	    public static final int abs__spinner_ab_focused_holo_light=0x7f02005a;
+	    public static final int abs__spinner_ab_holo_dark=0x7f02005b;
+	    public static final int abs__spinner_ab_holo_light=0x7f02005c;
+	    public static final int abs__spinner_ab_pressed_holo_dark=0x7f02005d;
+	    public static final int abs__spinner_ab_pressed_holo_light=0x7f02005e;
+	    /**
+	     * Names that share a prefix sort next to each other, so each family of drawables occupies one
+	     * contiguous run of indices. For example, the "abs__" entries run from 0x01 through 0x70,
+	     * which is 1 to 112.
+	     */
+	    public static final int abs__tab_indicator_ab_holo=0x7f02005f;
+	    public static final int abs__tab_selected_focused_holo=0x7f020060;
+	    public static final int abs__tab_selected_holo=0x7f020061;
+	    public static final int abs__tab_selected_pressed_holo=0x7f020062;
+	    public static final int abs__tab_unselected_pressed_holo=0x7f020063;
+	    public static final int abs__textfield_search_default_holo_dark=0x7f020064;
+	    public static final int abs__textfield_search_default_holo_light=0x7f020065;
+	    public static final int abs__textfield_search_right_default_holo_dark=0x7f020066;
+	    public static final int abs__textfield_search_right_default_holo_light=0x7f020067;
+	    public static final int abs__textfield_search_right_selected_holo_dark=0x7f020068;
+	    public static final int abs__textfield_search_right_selected_holo_light=0x7f020069;
+	    public static final int abs__textfield_search_selected_holo_dark=0x7f02006a;
+	    public static final int abs__textfield_search_selected_holo_light=0x7f02006b;
+	    public static final int abs__textfield_searchview_holo_dark=0x7f02006c;
+	    public static final int abs__textfield_searchview_holo_light=0x7f02006d;
+	    public static final int abs__textfield_searchview_right_holo_dark=0x7f02006e;
+	    public static final int abs__textfield_searchview_right_holo_light=0x7f02006f;
+	    public static final int abs__toast_frame=0x7f020070;
+	    public static final int admin_user=0x7f020071;
+	    public static final int arrow=0x7f020072;
+	    public static final int arrow_back=0x7f020073;
+	    public static final int arrow_go=0x7f020074;
+	    public static final int arrow_right=0x7f020075;
+	    public static final int avatar=0x7f020076;
+	    public static final int button_blue_normal=0x7f020077;
+	    public static final int button_blue_press=0x7f020078;
+	    public static final int button_orange=0x7f020079;
+	    public static final int button_orange_normal=0x7f02007a;
+	    public static final int button_orange_press=0x7f02007b;
+	    public static final int chongzhi=0x7f02007c;
+	    public static final int chongzhi2=0x7f02007d;
+	    public static final int chongzhi_image=0x7f02007e;
+	    public static final int chukong=0x7f02007f;
+	    public static final int clock=0x7f020080;
+	    public static final int dialog_bg_click=0x7f020081;
+	    public static final int dialog_bg_normal=0x7f020082;
+	    public static final int dialog_button_colorlist=0x7f020083;
+	    public static final int dialog_button_submit=0x7f020084;
+	    public static final int dialog_cut_line=0x7f020085;
+	    public static final int dialog_split_h=0x7f020086;
+	    public static final int dialog_split_v=0x7f020087;
+	    public static final int dianle=0x7f020088;
+	    public static final int download=0x7f020089;
+	    public static final int duomeng=0x7f02008a;
+	    public static final int emotions_bagcover=0x7f02008b;
+	    public static final int huafeitong=0x7f02008c;
+	    public static final int huodong=0x7f02008d;
+	    public static final int huodong2=0x7f02008e;
+	    public static final int huodong_image=0x7f02008f;
+	    public static final int ic_launcher=0x7f020090;
+	    public static final int jianzhimao=0x7f020091;
+	    public static final int kuidizhijia=0x7f020092;
+	    public static final int limei=0x7f020093;
+	    public static final int line=0x7f020094;
+	    public static final int loading=0x7f020095;
+	    public static final int logo=0x7f020096;
+	    public static final int main_getpoint=0x7f020097;
+	    public static final int main_pay=0x7f020098;
+	    public static final int mark_for_me=0x7f020099;
+	    public static final int menu=0x7f02009a;
+	    public static final int money_bg=0x7f02009b;
+	    public static final int pay_log=0x7f02009c;
+	    public static final int point_detail=0x7f02009d;
+	    public static final int popup_bg=0x7f02009e;
+	    public static final int problem_comm=0x7f02009f;
+	    public static final int progressbar=0x7f0200a0;
+	    public static final int radio=0x7f0200a1;
+	    public static final int radio_normal=0x7f0200a2;
+	    public static final int radio_press=0x7f0200a3;
+	    public static final int recom_friend=0x7f0200a4;
+	    public static final int refresh=0x7f0200a5;
+	    public static final int refresh_button=0x7f0200a6;
+	    public static final int refresh_push=0x7f0200a7;
+	    public static final int registration=0x7f0200a8;
+	    public static final int registration_normal=0x7f0200a9;
+	    public static final int registration_press=0x7f0200aa;
+	    public static final int shadow=0x7f0200ab;
+	    public static final int shadowright=0x7f0200ac;
+	    public static final int shake=0x7f0200ad;
+	    public static final int shake_normal=0x7f0200ae;
+	    public static final int shake_press=0x7f0200af;
+	    public static final int share=0x7f0200b0;
+	    public static final int side=0x7f0200b1;
+	    public static final int side_line=0x7f0200b2;
+	    public static final int side_width=0x7f0200b3;
+	    public static final int sign_image=0x7f0200b4;
+	    public static final int splash=0x7f0200b5;
+	    public static final int telecharge=0x7f0200b6;
+	    public static final int title=0x7f0200b7;
+	    public static final int title_background=0x7f0200b8;
+	    /**
+	     * The "umeng_" entries span 0xb9 to 0xd0, which is 185 to 208, so there are 24 of them. Any
+	     * code that walks this range by arithmetic, rather than by the named constants, breaks as soon
+	     * as an entry is added or removed.
+	     */
+	    public static final int umeng_common_gradient_green=0x7f0200b9;
+	    public static final int umeng_common_gradient_orange=0x7f0200ba;
+	    public static final int umeng_common_gradient_red=0x7f0200bb;
+	    public static final int umeng_update_btn_check_off_focused_holo_light=0x7f0200bc;
+	    public static final int umeng_update_btn_check_off_holo_light=0x7f0200bd;
+	    public static final int umeng_update_btn_check_off_pressed_holo_light=0x7f0200be;
+	    public static final int umeng_update_btn_check_on_focused_holo_light=0x7f0200bf;
+	    public static final int umeng_update_btn_check_on_holo_light=0x7f0200c0;
+	    public static final int umeng_update_btn_check_on_pressed_holo_light=0x7f0200c1;
+	    public static final int umeng_update_button_cancel_bg_focused=0x7f0200c2;
+	    public static final int umeng_update_button_cancel_bg_normal=0x7f0200c3;
+	    public static final int umeng_update_button_cancel_bg_selector=0x7f0200c4;
+	    public static final int umeng_update_button_cancel_bg_tap=0x7f0200c5;
+	    public static final int umeng_update_button_check_selector=0x7f0200c6;
+	    public static final int umeng_update_button_close_bg_selector=0x7f0200c7;
+	    public static final int umeng_update_button_ok_bg_focused=0x7f0200c8;
+	    public static final int umeng_update_button_ok_bg_normal=0x7f0200c9;
+	    public static final int umeng_update_button_ok_bg_selector=0x7f0200ca;
+	    public static final int umeng_update_button_ok_bg_tap=0x7f0200cb;
+	    public static final int umeng_update_close_bg_normal=0x7f0200cc;
+	    public static final int umeng_update_close_bg_tap=0x7f0200cd;
+	    public static final int umeng_update_dialog_bg=0x7f0200ce;
+	    public static final int umeng_update_title_bg=0x7f0200cf;
+	    public static final int umeng_update_wifi_disable=0x7f0200d0;
+	    public static final int wangpu=0x7f0200d1;
+	    /**
+	     * Worked decode: 0x7f0200d2 splits into package 0x7f, type 0x02 and entry 0xd2, which is 210.
+	     */
+	    public static final int xlistview_arrow=0x7f0200d2;
+	    public static final int youmi=0x7f0200d3;
+	    /**
+	     * The "yt_" entries span 0xd4 to 0x102, which is 212 to 258: 47 constants.
+	     */
+	    public static final int yt_btn_style_alert_dialog_cancel_normal=0x7f0200d4;
+	    public static final int yt_button=0x7f0200d5;
+	    public static final int yt_colorchoose_blue=0x7f0200d6;
+	    public static final int yt_colorchoose_blue_green=0x7f0200d7;
+	    public static final int yt_colorchoose_gray=0x7f0200d8;
+	    public static final int yt_colorchoose_green=0x7f0200d9;
+	    public static final int yt_colorchoose_orange=0x7f0200da;
+	    public static final int yt_colorchoose_red=0x7f0200db;
+	    public static final int yt_colorchoose_yellow=0x7f0200dc;
+	    public static final int yt_demo=0x7f0200dd;
+	    public static final int yt_erweimaact=0x7f0200de;
+	    public static final int yt_guide_dot_black=0x7f0200df;
+	    public static final int yt_guide_dot_white=0x7f0200e0;
+	    public static final int yt_kaixinw=0x7f0200e1;
+	    public static final int yt_left_arrow=0x7f0200e2;
+	    public static final int yt_lianjieact=0x7f0200e3;
+	    public static final int yt_list_item_unselected_color_border=0x7f0200e4;
+	    public static final int yt_list_newmessage=0x7f0200e5;
+	    public static final int yt_loadfail=0x7f0200e6;
+	    public static final int yt_mailact=0x7f0200e7;
+	    public static final int yt_messact=0x7f0200e8;
+	    public static final int yt_more=0x7f0200e9;
+	    public static final int yt_pyqact=0x7f0200ea;
+	    public static final int yt_qqact=0x7f0200eb;
+	    public static final int yt_qqkjact=0x7f0200ec;
+	    public static final int yt_reddot=0x7f0200ed;
+	    public static final int yt_renren_sdk_android_title_bg=0x7f0200ee;
+	    public static final int yt_renren_sdk_android_title_logo=0x7f0200ef;
+	    public static final int yt_renrenact=0x7f0200f0;
+	    public static final int yt_screencap_cancel=0x7f0200f1;
+	    public static final int yt_screencap_circle_middle_off=0x7f0200f2;
+	    public static final int yt_screencap_circle_middle_on=0x7f0200f3;
+	    public static final int yt_screencap_circle_small_off=0x7f0200f4;
+	    public static final int yt_screencap_circle_small_on=0x7f0200f5;
+	    public static final int yt_screencap_pencil_off=0x7f0200f6;
+	    public static final int yt_screencap_pencil_on=0x7f0200f7;
+	    public static final int yt_screencap_rectangle_off=0x7f0200f8;
+	    public static final int yt_screencap_rectangle_on=0x7f0200f9;
+	    public static final int yt_screencap_save=0x7f0200fa;
+	    public static final int yt_sendbutton=0x7f0200fb;
+	    public static final int yt_side=0x7f0200fc;
+	    public static final int yt_tengxunact=0x7f0200fd;
+	    public static final int yt_wechat_favorite=0x7f0200fe;
+	    public static final int yt_wxact=0x7f0200ff;
+	    public static final int yt_xinlangact=0x7f020100;
+	    public static final int yt_yixin=0x7f020101;
+	    /**
+	     * This is the highest entry, 0x102, which is 258, so this type holds 259 drawables, indices 0
+	     * to 258. The entry field is 16 bits wide and so allows up to 65536 entries before the index
+	     * would overflow into the type byte.
+	     */
+	    public static final int yt_yxfs=0x7f020102;
+	}
+	/**
+	 * Each value is a style resource ID: 0x7f for the application package, 0x07 for the style type,
+	 * and the low 16 bits as the entry index. Like the string IDs, these are constants that get
+	 * inlined into callers, so they must change only together with the resource table and a full
+	 * rebuild.
+	 */
+	public static final class style {
+
+		public static final int AlertDialog=0x7f07005f;
+		/**
+		 * AppBaseTheme is entry 0. AppTheme, 0x7f070001, comes right after it.
+		 */
+		public static final int AppBaseTheme=0x7f070000;
+		public static final int AppTheme=0x7f070001;
+		public static final int CustomRadioBtn=0x7f070060;
+		/**
+		 * Field names swap each '.' in a style name for '_', so Theme_Sherlock_Light here matches the
+		 * style Theme.Sherlock.Light in resource files. A triple underscore is just that mapping
+		 * applied to the name as it stands.
+		 */
+		public static final int Sherlock___TextAppearance_Small=0x7f07004c;
+		public static final int Sherlock___Theme=0x7f070057;
+		public static final int Sherlock___Theme_DarkActionBar=0x7f070059;
+		public static final int Sherlock___Theme_Light=0x7f070058;
+		public static final int Sherlock___Widget_ActionBar=0x7f070007;
+		public static final int Sherlock___Widget_ActionMode=0x7f07001c;
+		public static final int Sherlock___Widget_ActivityChooserView=0x7f070024;
+		public static final int Sherlock___Widget_Holo_DropDownItem=0x7f07002f;
+		public static final int Sherlock___Widget_Holo_ListView=0x7f07002c;
+		public static final int Sherlock___Widget_Holo_Spinner=0x7f070029;
+		public static final int Sherlock___Widget_SearchAutoCompleteTextView=0x7f070039;
+		public static final int TextAppearance_Sherlock=0x7f070050;
+		public static final int TextAppearance_Sherlock_Light_SearchResult=0x7f070054;
+		public static final int TextAppearance_Sherlock_Light_SearchResult_Subtitle=0x7f070056;
+		public static final int TextAppearance_Sherlock_Light_SearchResult_Title=0x7f070055;
+		public static final int TextAppearance_Sherlock_Light_Small=0x7f07004e;
+		public static final int TextAppearance_Sherlock_Light_Widget_PopupMenu_Large=0x7f070047;
+		public static final int TextAppearance_Sherlock_Light_Widget_PopupMenu_Small=0x7f070049;
+		public static final int TextAppearance_Sherlock_SearchResult=0x7f070051;
+		public static final int TextAppearance_Sherlock_SearchResult_Subtitle=0x7f070053;
+		public static final int TextAppearance_Sherlock_SearchResult_Title=0x7f070052;
+		public static final int TextAppearance_Sherlock_Small=0x7f07004d;
+		public static final int TextAppearance_Sherlock_Widget_ActionBar_Menu=0x7f07003c;
+		public static final int TextAppearance_Sherlock_Widget_ActionBar_Subtitle=0x7f07003f;
+		public static final int TextAppearance_Sherlock_Widget_ActionBar_Subtitle_Inverse=0x7f070040;
+		public static final int TextAppearance_Sherlock_Widget_ActionBar_Title=0x7f07003d;
+		public static final int TextAppearance_Sherlock_Widget_ActionBar_Title_Inverse=0x7f07003e;
+		public static final int TextAppearance_Sherlock_Widget_ActionMode_Subtitle=0x7f070043;
+		public static final int TextAppearance_Sherlock_Widget_ActionMode_Subtitle_Inverse=0x7f070044;
+		public static final int TextAppearance_Sherlock_Widget_ActionMode_Title=0x7f070041;
+		public static final int TextAppearance_Sherlock_Widget_ActionMode_Title_Inverse=0x7f070042;
+		public static final int TextAppearance_Sherlock_Widget_DropDownHint=0x7f07004f;
+		public static final int TextAppearance_Sherlock_Widget_DropDownItem=0x7f07004b;
+		public static final int TextAppearance_Sherlock_Widget_PopupMenu=0x7f070045;
+		public static final int TextAppearance_Sherlock_Widget_PopupMenu_Large=0x7f070046;
+		public static final int TextAppearance_Sherlock_Widget_PopupMenu_Small=0x7f070048;
+		public static final int TextAppearance_Sherlock_Widget_TextView_SpinnerItem=0x7f07004a;
+		/**
+		 * The Theme_Sherlock family sits at entries 0x5a to 0x5e. Passing one of these where a string
+		 * ID is expected finds no string entry, since the type byte differs.
+		 */
+		public static final int Theme_Sherlock=0x7f07005a;
+		public static final int Theme_Sherlock_Light=0x7f07005b;
+		public static final int Theme_Sherlock_Light_DarkActionBar=0x7f07005c;
+		public static final int Theme_Sherlock_Light_NoActionBar=0x7f07005e;
+		public static final int Theme_Sherlock_NoActionBar=0x7f07005d;
+		public static final int Widget=0x7f070006;
+		public static final int Widget_Sherlock_ActionBar=0x7f070008;
+		public static final int Widget_Sherlock_ActionBar_Solid=0x7f070009;
+		public static final int Widget_Sherlock_ActionBar_TabBar=0x7f070010;
+		public static final int Widget_Sherlock_ActionBar_TabText=0x7f070013;
+		public static final int Widget_Sherlock_ActionBar_TabView=0x7f07000d;
+		public static final int Widget_Sherlock_ActionButton=0x7f070016;
+		public static final int Widget_Sherlock_ActionButton_CloseMode=0x7f070018;
+		public static final int Widget_Sherlock_ActionButton_Overflow=0x7f07001a;
+		public static final int Widget_Sherlock_ActionMode=0x7f07001d;
+		public static final int Widget_Sherlock_ActivityChooserView=0x7f070025;
+		public static final int Widget_Sherlock_Button_Small=0x7f070027;
+		public static final int Widget_Sherlock_DropDownItem_Spinner=0x7f070030;
+		public static final int Widget_Sherlock_Light_ActionBar=0x7f07000a;
+		public static final int Widget_Sherlock_Light_ActionBar_Solid=0x7f07000b;
+		public static final int Widget_Sherlock_Light_ActionBar_Solid_Inverse=0x7f07000c;
+		public static final int Widget_Sherlock_Light_ActionBar_TabBar=0x7f070011;
+		public static final int Widget_Sherlock_Light_ActionBar_TabBar_Inverse=0x7f070012;
+		public static final int Widget_Sherlock_Light_ActionBar_TabText=0x7f070014;
+		public static final int Widget_Sherlock_Light_ActionBar_TabText_Inverse=0x7f070015;
+		public static final int Widget_Sherlock_Light_ActionBar_TabView=0x7f07000e;
+		public static final int Widget_Sherlock_Light_ActionBar_TabView_Inverse=0x7f07000f;
+		public static final int Widget_Sherlock_Light_ActionButton=0x7f070017;
+		public static final int Widget_Sherlock_Light_ActionButton_CloseMode=0x7f070019;
+		public static final int Widget_Sherlock_Light_ActionButton_Overflow=0x7f07001b;
+		public static final int Widget_Sherlock_Light_ActionMode=0x7f07001e;
+		public static final int Widget_Sherlock_Light_ActionMode_Inverse=0x7f07001f;
+		public static final int Widget_Sherlock_Light_ActivityChooserView=0x7f070026;
+		public static final int Widget_Sherlock_Light_Button_Small=0x7f070028;
+		public static final int Widget_Sherlock_Light_DropDownItem_Spinner=0x7f070031;
+		public static final int Widget_Sherlock_Light_ListPopupWindow=0x7f070021;
+		public static final int Widget_Sherlock_Light_ListView_DropDown=0x7f07002e;
+		public static final int Widget_Sherlock_Light_PopupMenu=0x7f070023;
+		public static final int Widget_Sherlock_Light_PopupWindow_ActionMode=0x7f070033;
+		public static final int Widget_Sherlock_Light_ProgressBar=0x7f070035;
+		public static final int Widget_Sherlock_Light_ProgressBar_Horizontal=0x7f070037;
+		public static final int Widget_Sherlock_Light_SearchAutoCompleteTextView=0x7f07003b;
+		public static final int Widget_Sherlock_Light_Spinner_DropDown_ActionBar=0x7f07002b;
+		public static final int Widget_Sherlock_ListPopupWindow=0x7f070020;
+		public static final int Widget_Sherlock_ListView_DropDown=0x7f07002d;
+		public static final int Widget_Sherlock_PopupMenu=0x7f070022;
+		public static final int Widget_Sherlock_PopupWindow_ActionMode=0x7f070032;
+		public static final int Widget_Sherlock_ProgressBar=0x7f070034;
+		public static final int Widget_Sherlock_ProgressBar_Horizontal=0x7f070036;
+		public static final int Widget_Sherlock_SearchAutoCompleteTextView=0x7f07003a;
+		public static final int Widget_Sherlock_Spinner_DropDown_ActionBar=0x7f07002a;
+		public static final int Widget_Sherlock_TextView_SpinnerItem=0x7f070038;
+		public static final int YtAuthDialogTheme=0x7f070003;
+		public static final int YtDialogTheme=0x7f070002;
+		public static final int YtSharePopupAnim=0x7f070004;
+		public static final int YtSharePopupAnimFast=0x7f070005;
+		/**
+		 * phonerecord_dialog holds the highest entry, 0x61 (97). With AppBaseTheme at 0 the indices
+		 * span 98 slots, the same as the number of fields here.
+		 */
+		public static final int phonerecord_dialog=0x7f070061;
+	
+	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.jalvatia.v4.model.g;
+import com.jalvatia.v4.model.TokenBean;
 
 import java.util.ArrayList;
 
@@ -21,9 +21,9 @@ public final class PhoneRecordDao {
 	 *            : Context上下文
 	 * @return ArrayList：号码列表，无记录时为null
 	 */
-	public static ArrayList<g> loadPhoneRecords(Context context) {
-		ArrayList<g> list = null;
-		g phoneBean = null;
+	public static ArrayList<TokenBean> loadPhoneRecords(Context context) {
+		ArrayList<TokenBean> list = null;
+		TokenBean phoneBean = null;
 		Uri uri = Uri
 				.parse("content://cn.pelrito.hft.db.UserContentProvider/phone_record");
 		ContentResolver resolver = context.getContentResolver();
@@ -35,11 +35,11 @@ public final class PhoneRecordDao {
 			int phoneIndex = cursor.getColumnIndex("phone");
 			/** 取得创建时间列值的索引 */
 			int timeIndex = cursor.getColumnIndex("createtime");
-			list = new ArrayList<g>();
+			list = new ArrayList<TokenBean>();
 			while (cursor.moveToNext()) {
-				phoneBean = new g();
-				phoneBean.a(cursor.getString(phoneIndex));
-				phoneBean.a(cursor.getLong(timeIndex));
+				phoneBean = new TokenBean();
+				phoneBean.setToken(cursor.getString(phoneIndex));
+				phoneBean.setExpireTime(cursor.getLong(timeIndex));
 				list.add(phoneBean);
 			}
 		}

@@ -29,8 +29,8 @@ public final class DialogUtil {
 	public static void showPhoneList(Context context, ArrayList<PayBean> items) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		PriceAdapter priceAdapter = new PriceAdapter(context, items);
-		View phoneLay = LayoutInflater.from(context).inflate(R.layout.layout_phone_select_dialog, null);
-		ListView phoneList = (ListView) phoneLay.findViewById(R.id.listview);
+		View phoneLay = LayoutInflater.from(context).inflate(R.layout.dialog_phonecard, null);
+		ListView phoneList = (ListView) phoneLay.findViewById(R.id.dialog_phonecared_list);
 		phoneList.setAdapter(priceAdapter);
 		builder.setView(phoneLay);
 		dialog = builder.show();
@@ -39,10 +39,10 @@ public final class DialogUtil {
 	public static void showTextList(Context context, ArrayList<CashBean> items) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		CashAdapter cashAdapter = new CashAdapter(context, items);
-		View cashLay = LayoutInflater.from(context).inflate(R.layout.layout_phone_select_dialog, null);
+		View cashLay = LayoutInflater.from(context).inflate(R.layout.dialog_phonecard, null);
 		TextView title=(TextView) cashLay.findViewById(R.id.title);
-		title.setText(R.string.selectcash);
-		ListView phoneList = (ListView) cashLay.findViewById(R.id.listview);
+		title.setText(R.string.select_cash);
+		ListView phoneList = (ListView) cashLay.findViewById(R.id.dialog_phonecared_list);
 		phoneList.setAdapter(cashAdapter);
 		builder.setView(cashLay);
 		dialog = builder.show();

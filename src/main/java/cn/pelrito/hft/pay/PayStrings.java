@@ -11,12 +11,12 @@ import cn.pelrito.hft.R;
 public final class PayStrings {
 
 	public static final String payHintOne = MyApplication.getInstance().
-			getResources().getText(R.string.pay_hint_one).toString();
+			getResources().getText(R.string.main_pay_direct).toString();
 	public final static String payHintTwo = MyApplication.getInstance().
-			getResources().getText(R.string.pay_hint_two).toString();
+			getResources().getText(R.string.main_pay_usepoint).toString();
 	public final static String payHintThree = MyApplication.getInstance().
-			getResources().getText(R.string.pay_hint_three).toString();
+			getResources().getText(R.string.main_pay_yuan).toString();
 	public final static String payHintFour = MyApplication.getInstance().
-			getResources().getText(R.string.pay_hint_four).toString();
+			getResources().getText(R.string.main_pay_jifen).toString();
 
 }

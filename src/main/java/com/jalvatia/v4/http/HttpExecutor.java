@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import cn.pelrito.hft.MyApplication;
+import cn.pelrito.hft.util.LogUtil;
 
 import java.io.IOException;
 import java.util.Hashtable;
@@ -36,7 +37,7 @@ public final class HttpExecutor {
 		try {
 			HttpClient httpClient = new HttpClient();
 			httpClient.getParams().setContentCharset("utf-8");
-			httpClient.getParams().setCookiePolicy(CookiePolicy.COMPATIBILITY);
+			httpClient.getParams().setCookiePolicy(CookiePolicy.BROWSER_COMPATIBILITY);
 			httpClient.getParams().setParameter(HttpMethodParams.RETRY_HANDLER, new DefaultHttpMethodRetryHandler());
 			httpClient.getParams().setParameter(HttpMethodParams.HTTP_CONTENT_CHARSET, "utf-8");
 			Hashtable<String, Object> optionts = request.getOptions();
@@ -62,7 +63,7 @@ public final class HttpExecutor {
 			// The query string is built only for this log line. The parameters travel in the
 			// multipart body, not the URL.
 			String queryString = request.getQueryString();
-			LogUtils.log("LFHttpClient", url + queryString);
+			LogUtil.log("LFHttpClient", url + queryString);
 			
 			httppost = new PostRequest(url);
 			// Every Request passed in must extend BaseRequest, or this cast throws

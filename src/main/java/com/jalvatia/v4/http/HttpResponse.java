@@ -1,5 +1,7 @@
 package com.jalvatia.v4.http;
 
+import cn.pelrito.hft.util.LogUtil;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -76,7 +78,7 @@ public final class HttpResponse implements ResponseCallback<HttpResponse> {
 		// unset.
 		if(data != null) {
 			String content = new String(data);
-			LogUtils.log("lc", "data:" + data);
+			LogUtil.log("lc", "data:" + data);
 			try {
 				JSONObject object = new JSONObject(content);
 				if(object.has("message")) {
