@@ -35,12 +35,13 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * app.example, help.example) and plain HTTP on 127.0.0.1:80, where other stand-ins add handlers.
  * The run reaches it through its own settings, not a code change:
  * -Djdk.net.hosts.file=stubs/hosts -Djavax.net.ssl.trustStore=stubs/keys/truststore.p12
- * -Djavax.net.ssl.trustStorePassword=hftstub -Djavax.net.ssl.trustStoreType=PKCS12
+ * -Djavax.net.ssl.trustStorePassword=changeit -Djavax.net.ssl.trustStoreType=PKCS12
  * Paths are relative to the repository root; -Dstubs.dir=... names another place of stubs/.
  */
 public final class BackendServer {
 
-	/** Password of stubs/keys/backend.p12 and stubs/keys/truststore.p12. */
+	/** Password of stubs/keys/backend.p12 (the server's key); stubs/keys/truststore.p12, which
+	 * holds only its certificate, has the customary "changeit". */
 	public static final String STORE_PASSWORD = "hftstub";
 	static final String DIR = System.getProperty("stubs.dir", "stubs");
 	/** Set JVM-wide once the ports are bound, so a second copy of this class (another class
@@ -81,7 +82,8 @@ public final class BackendServer {
 				http = h;
 				System.setProperty(STARTED, "true");
 			} catch (Exception e) {
-				throw new IllegalStateException("the stand-in back end could not start", e);
+				throw new IllegalStateException("the stand-in back end could not start (are ports 443 and 80"
+						+ " free, and is the working directory the repository root?)", e);
 			}
 		}
 	}

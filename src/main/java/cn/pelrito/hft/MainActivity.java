@@ -37,7 +37,13 @@ import cn.pelrito.hft.slide.CashExchange;
 import cn.pelrito.hft.slide.PointDetailActivity;
 import cn.pelrito.hft.slide.YtBaseSlideActivity;
 import cn.pelrito.hft.util.ToastUtil;
-import cn.pelrito.youtui_template.ac;
+import cn.pelrito.youtui_template.ShareManager;
+
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.model.PayBean;
+import com.jalvatia.v4.model.TokenBean;
+import com.jalvatia.v4.state.ShareState;
 
 import e.r.t.ccafss;
 import e.r.t.os.ccbjss;
@@ -84,9 +90,9 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	/** 实际支付金额文本 */
 	TextView payAmountText;
 	/** 充值套餐列表 */
-	private ArrayList<com.jalvatia.v4.e.e_2> amountItems = new ArrayList<com.jalvatia.v4.e.e_2>();
+	private ArrayList<PayBean> amountItems = new ArrayList<PayBean>();
 	/** 即将刷新的充值套餐列表 */
-	ArrayList<com.jalvatia.v4.e.e_2> fetchedAmounts = new ArrayList<com.jalvatia.v4.e.e_2>();
+	ArrayList<PayBean> fetchedAmounts = new ArrayList<PayBean>();
 	/** 现金支付按钮 */
 	RadioButton cashRadio;
 	/** 积分支付按钮 */
@@ -96,7 +102,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	/** 领积分按钮 */
 	private Button getPointButton;
 	/** 已选择的充值套餐项 */
-	com.jalvatia.v4.e.e_2 payBean;
+	PayBean payBean;
 	/** 下拉框适配器 */
 	private ArrayAdapter<String> phoneAdapter;
 	/** 充值套餐是否已加载 */
@@ -104,10 +110,10 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	/** 手机下拉列表 */
 	private ArrayList<String> phoneNumbers = new ArrayList<String>();
 	/** 手机号码记录 */
-	private ArrayList<com.jalvatia.v4.e.g> phoneRecords;
+	private ArrayList<TokenBean> phoneRecords;
 
 	/** 用户信息 */
-	private com.jalvatia.v4.h.a_2 userInfo;
+	private ShareState userInfo;
 
 	/** 钱的格式 */
 	DecimalFormat moneyFormat = new DecimalFormat("#.##");
@@ -130,15 +136,15 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	 */
 	final int getUsablePoints() {
 		// With no package chosen this returns 0. Otherwise it is the full price in points, or
-		// a_2.a().c() rounded down to a multiple of 50. Points count as 1/100 yuan each, as the
+		// ShareState.getInstance().getProgress() rounded down to a multiple of 50. Points count as 1/100 yuan each, as the
 		// saved text shows. Example: a price of 30 needs 3000; 1275 available gives 1250.
 		int mPoints = 0;
 		if (payBean != null) {
-			double price = payBean.d();
+			double price = payBean.getPrice();
 			// Integer division does the rounding: 1275 / 50 * 50 = 1250. The cast truncates, so a
 			// price of 29.999 gives 2999.
-			mPoints = com.jalvatia.v4.h.a_2.a().c() >= price * 100.0 ? (int) (price * 100.0)
-					: com.jalvatia.v4.h.a_2.a().c() / 50 * 50;
+			mPoints = ShareState.getInstance().getProgress() >= price * 100.0 ? (int) (price * 100.0)
+					: ShareState.getInstance().getProgress() / 50 * 50;
 		}
 
 		return mPoints;
@@ -147,11 +153,11 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	/**
 	 * 解析充值套餐数据
 	 */
-	static void parseAmountItems(MainActivity activity, String response)
-			throws com.jalvatia.v4.g.a_2, JSONException {
-		// The response goes through com.jalvatia.v4.f.b before parsing. The result must be a JSON
+	static void parseAmountItems(MainActivity activity, String phone)
+			throws ApiException, JSONException {
+		// The number is queried through ServerApi.queryTelephone before parsing. The result must be a JSON
 		// object with a boolean "success", or JSONException reaches the caller.
-		String result = com.jalvatia.v4.f.b.a(response).a();
+		String result = ServerApi.queryTelephone(phone).getBodyText();
 		JSONObject object = new JSONObject(result);
 		if (object.getBoolean("success")) {
 			JSONArray array = object.getJSONArray("object");
@@ -160,11 +166,11 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			// filled and sends no message.
 			activity.fetchedAmounts.clear();
 			for (int i = 0; i < array.length(); i++) {
-				com.jalvatia.v4.e.e_2 item = new com.jalvatia.v4.e.e_2();
-				item.b(array.getJSONObject(i).getDouble("phoneFare"));
-				item.a(array.getJSONObject(i).getDouble("realFare"));
-				item.b(array.getJSONObject(i).getString("itemName"));
-				item.c(array.getJSONObject(i).getString("cardid"));
+				PayBean item = new PayBean();
+				item.setVipPrice(array.getJSONObject(i).getDouble("phoneFare"));
+				item.setPrice(array.getJSONObject(i).getDouble("realFare"));
+				item.setImageUrl(array.getJSONObject(i).getString("itemName"));
+				item.setDescription(array.getJSONObject(i).getString("cardid"));
 				activity.fetchedAmounts.add(item);
 			}
 			activity.handler.sendEmptyMessage(1);
@@ -180,10 +186,10 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	 */
 	static void clearUsedPoints(MainActivity activity) {
 		activity.usedPoints = 0;
-		activity.payBean.c(activity.payBean.d());
+		activity.payBean.setSalePrice(activity.payBean.getPrice());
 		// moneyFormat "#.##" drops trailing zeros, so 30.0 shows as "30" and 17.50 as "17.5".
-		activity.priceText.setText(activity.moneyFormat.format(activity.payBean.d()) + "元");
-		activity.payAmountText.setText(activity.moneyFormat.format((activity.payBean.d() * 100.0 - activity
+		activity.priceText.setText(activity.moneyFormat.format(activity.payBean.getPrice()) + "元");
+		activity.payAmountText.setText(activity.moneyFormat.format((activity.payBean.getPrice() * 100.0 - activity
 				.getUsablePoints()) / 100.0) + "元");
 		activity.savedText.setText("使用" + activity.getUsablePoints() + "个积分,节省"
 				+ activity.moneyFormat.format(activity.getUsablePoints() * 1.0 / 100.0) + "元");
@@ -196,12 +202,12 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		// usedPoints must be taken first, because every amount below derives from it. Example: a
 		// price of 30 with 1250 usable points gives 30 - 12.5 = 17.5 to pay and a saving of 12.5.
 		activity.usedPoints = activity.getUsablePoints();
-		activity.payBean.a(activity.usedPoints);
-		activity.payBean.c(activity.payBean.d() - activity.usedPoints * 1.0 / 100.0);
-		activity.payAmountText.setText(activity.moneyFormat.format(activity.payBean.f()) + "元");
-		activity.savedText.setText("使用" + activity.payBean.b() + "个积分,节省"
-				+ activity.moneyFormat.format(activity.payBean.b() * 1.0 / 100.0) + "元");
-		activity.priceText.setText(activity.moneyFormat.format(activity.payBean.d()) + "元");
+		activity.payBean.setQuantity(activity.usedPoints);
+		activity.payBean.setSalePrice(activity.payBean.getPrice() - activity.usedPoints * 1.0 / 100.0);
+		activity.payAmountText.setText(activity.moneyFormat.format(activity.payBean.getSalePrice()) + "元");
+		activity.savedText.setText("使用" + activity.payBean.getQuantity() + "个积分,节省"
+				+ activity.moneyFormat.format(activity.payBean.getQuantity() * 1.0 / 100.0) + "元");
+		activity.priceText.setText(activity.moneyFormat.format(activity.payBean.getPrice()) + "元");
 	}
 
 	/**
@@ -214,9 +220,9 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		activity.amountChosen = false;
 		activity.payAmountText.setText("0元");
 		activity.priceText.setText("0元");
-		activity.payBean.b(0.0);
-		activity.payBean.a(0.0);
-		activity.payBean.c(0.0);
+		activity.payBean.setVipPrice(0.0);
+		activity.payBean.setPrice(0.0);
+		activity.payBean.setSalePrice(0.0);
 	}
 
 	/**
@@ -235,20 +241,20 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			break;
 		// 插入手机记录
 		case 101:
-			com.jalvatia.v4.e.g record = new com.jalvatia.v4.e.g();
-			record.a(phoneInput.getText().toString());
-			record.a(System.currentTimeMillis());
+			TokenBean record = new TokenBean();
+			record.setToken(phoneInput.getText().toString());
+			record.setExpireTime(System.currentTimeMillis());
 
 			ContentResolver resolver = getContentResolver();
 			Uri update_uri = Uri.parse("content://cn.pelrito.hft.db.UserContentProvider/phone_record");
 
 			ContentValues values = new ContentValues();
-			values.put("phone", record.a());
-			values.put("createtime", record.b());
+			values.put("phone", record.getToken());
+			values.put("createtime", record.getExpireTime());
 
 			// Update first and insert only when no row matched, so each number is kept once and
 			// its createtime is refreshed.
-			int i = resolver.update(update_uri, values, "phone = ? ", new String[] { record.a() });
+			int i = resolver.update(update_uri, values, "phone = ? ", new String[] { record.getToken() });
 			if (i <= 0) {
 				resolver.insert(update_uri, values);
 			}
@@ -282,10 +288,10 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			}
 			break;
 		case 2:
-			ToastUtil.showToast(this, "网络不给力");
+			ToastUtil.show(this, "网络不给力");
 			break;
 		case 3:
-			ToastUtil.showToast(this, (String) msg.obj);
+			ToastUtil.show(this, (String) msg.obj);
 			break;
 		case 103:
 			if (phoneRecords != null && phoneRecords.size() > 0) {
@@ -294,7 +300,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 				// notified. Assigning a new list would leave the adapter showing the old one.
 				phoneNumbers.clear();
 				for (int i = 0; i < phoneRecords.size(); i++) {
-					phoneNumbers.add(phoneRecords.get(i).a());
+					phoneNumbers.add(phoneRecords.get(i).getToken());
 				}
 			}
 			phoneAdapter.notifyDataSetChanged();
@@ -308,7 +314,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		case 104:
 			String s = (String) msg.obj;
 			// Only the exact string "true" enables withdrawal. Null or any other value disables
-			// the text and shows the total saved, which is a_2.a().d() divided by 100.
+			// the text and shows the total saved, which is ShareState.getInstance().getStatusCode() divided by 100.
 			if (s != null && s.equals("true")) {
 				MainActivity.canWithdraw = true;
 				this.withdrawText.setText("申请提现");
@@ -316,8 +322,8 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			} else {
 				MainActivity.canWithdraw = false;
 				this.withdrawText.setText("共节省话费"
-						+ moneyFormat.format(com.jalvatia.v4.h.a_2.a()
-								.d() * 1.0 / 100) + "元");
+						+ moneyFormat.format(ShareState.getInstance()
+								.getStatusCode() * 1.0 / 100) + "元");
 				this.withdrawText.setClickable(false);
 			}
 			// 初始化抽屉菜单数据
@@ -327,32 +333,32 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			// duplicating entries. canWithdraw must already be set above before this point.
 			PointMenuItem menuItem1 = new PointMenuItem(0);
 			menuItem1.setTitle("积分明细");
-			menuItem1.setIconRes(R.drawable.menu_icon_01);
-			menuItem1.commit();
+			menuItem1.setIcon(R.drawable.point_detail);
+			menuItem1.prepare();
 			items.add(menuItem1);
 			PointMenuItem menuItem2 = new PointMenuItem(1);
 			menuItem2.setTitle("充值记录");
-			menuItem2.setIconRes(R.drawable.menu_icon_02);
-			menuItem2.commit();
+			menuItem2.setIcon(R.drawable.pay_log);
+			menuItem2.prepare();
 			items.add(menuItem2);
 			PointMenuItem menuItem4 = new PointMenuItem(2);
 			menuItem4.setTitle("推荐好友");
-			menuItem4.setIconRes(R.drawable.menu_icon_03);
-			menuItem4.commit();
+			menuItem4.setIcon(R.drawable.recom_friend);
+			menuItem4.prepare();
 			items.add(menuItem4);
 			if (canWithdraw) {
 				// Ids are not list positions. 提现记录 keeps id 6 and appears fourth only when
 				// withdrawal is allowed; the other entries keep 0, 1, 2 and 3.
 				PointMenuItem menuItem3 = new PointMenuItem(6);
 				menuItem3.setTitle("提现记录");
-				menuItem3.setIconRes(R.drawable.menu_icon_04);
-				menuItem3.commit();
+				menuItem3.setIcon(R.drawable.money_bg);
+				menuItem3.prepare();
 				items.add(menuItem3);
 			}
 			PointMenuItem menuItem5 = new PointMenuItem(3);
 			menuItem5.setTitle("常见问题");
-			menuItem5.setIconRes(R.drawable.menu_icon_06);
-			menuItem5.commit();
+			menuItem5.setIcon(R.drawable.problem_comm);
+			menuItem5.prepare();
 			items.add(menuItem5);
 			pointAdapter.notifyDataSetChanged();
 			break;
@@ -425,7 +431,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		super.onClick(v);
 
 		switch (v.getId()) {
-		case R.id.history_icon:
+		case R.id.image_main_phonerecord:
 			// 弹出历史号码列表
 			if (phoneNumbers.size() > 0) {
 				PhoneSelectDialog mdialog = new PhoneSelectDialog(this,
@@ -442,34 +448,34 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 				mdialog.show();
 			}
 			break;
-		case R.id.contact_icon:
+		case R.id.image_main_phonebook:
 			// 跳转到联系人列表
 			Intent intent = new Intent();
 			intent.setAction(Intent.ACTION_PICK);
 			intent.setData(ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
 			startActivityForResult(intent, 1);
 			break;
-		case R.id.point_cash:
+		case R.id.radio_main_directpay:
 			// 设置选中现金单选
-			pointsText.setText("" + com.jalvatia.v4.h.a_2.a().c()
+			pointsText.setText("" + ShareState.getInstance().getProgress()
 					+ "积分");
 			// Both radios are set explicitly so exactly one stays checked, and each change also
 			// reaches checkedListener.
 			cashRadio.setChecked(true);
 			pointRadio.setChecked(false);
 			break;
-		case R.id.point_balance_credit:
+		case R.id.radio_main_userpoint:
 			// 设置选中积分单选
-			pointsText.setText("" + com.jalvatia.v4.h.a_2.a().c()
+			pointsText.setText("" + ShareState.getInstance().getProgress()
 					+ "积分");
 			cashRadio.setChecked(false);
 			pointRadio.setChecked(true);
 			break;
-		case R.id.amount_text:
+		case R.id.main_chongzhi:
 			// 跳转至充值套餐列表
 			if (phoneInput.getText() == null
 					|| "".equals(phoneInput.getText().toString())) {
-				ToastUtil.showToast(this, "请输入手机号码");
+				ToastUtil.show(this, "请输入手机号码");
 				break;
 			}
 			// The first tap only starts the fetch. The list opens on a later tap, once message 1
@@ -482,7 +488,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			}
 
 			break;
-		case R.id.pay_button:
+		case R.id.main_pay:
 			// 记录号码到本地数据库供下次查询
 			if (phoneInput.getText() != null) {
 				// A negative carrier code from DeviceUtils rejects the number before anything is
@@ -490,28 +496,28 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 				int phoneCarrier = DeviceUtils.getPhoneCarrier(phoneInput
 						.getText().toString());
 				if (phoneCarrier < 0) {
-					ToastUtil.showToast(this, "不是有效的手机号码");
+					ToastUtil.show(this, "不是有效的手机号码");
 					break;
 				}
 				// 跳转到支付确认页
 				Intent i = new Intent(this, PayConfirmActivity.class);
-				// A package whose e() is 0.0 counts as not chosen.
-				if (payBean != null && payBean.e() != 0.0) {
-					payBean.a(phoneInput.getText().toString());
+				// A package whose face value is 0.0 counts as not chosen.
+				if (payBean != null && payBean.getVipPrice() != 0.0) {
+					payBean.setTitle(phoneInput.getText().toString());
 					if (cashRadio.isChecked()) {// 现金支付
 						// 1 marks cash payment and 0 marks points payment. With neither radio
 						// checked, nothing is saved or opened.
-						payBean.b(1);
+						payBean.setStock(1);
 					} else if (pointRadio.isChecked()) {// 积分支付
-						payBean.b(0);
+						payBean.setStock(0);
 					} else {
-						ToastUtil.showToast(this, "请选择支付方式");
+						ToastUtil.show(this, "请选择支付方式");
 						break;
 					}
-					// Computed in hundredths: a d() of 30 and a b() of 1250 give (3000 - 1250) /
+					// Computed in hundredths: a price of 30 and 1250 points used give (3000 - 1250) /
 					// 100 = 17.5.
-					payBean.c((payBean.d() * 100.0 - payBean
-							.b()) / 100.0);
+					payBean.setSalePrice((payBean.getPrice() * 100.0 - payBean
+							.getQuantity()) / 100.0);
 					i.putExtra("PayBean", payBean);
 					// Saving the number runs on the worker thread, and the confirm page opens
 					// without waiting for it.
@@ -519,30 +525,30 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 					startActivity(i);
 
 				} else {
-					ToastUtil.showToast(this, "请选择充值金额");
+					ToastUtil.show(this, "请选择充值金额");
 				}
 
 			} else {
-				ToastUtil.showToast(this, "请输入要充值的手机号码");
+				ToastUtil.show(this, "请输入要充值的手机号码");
 			}
 			break;
-		case R.id.about_user_center:
+		case R.id.main_about_point:
 			// 跳转至关于积分页
 			startActivity(new Intent(this, AboutPointActivity.class));
 			break;
-		case R.id.balance_text:
+		case R.id.main_userpoint:
 			// 跳转至积分明细页
 			startActivity(new Intent(this, PointDetailActivity.class));
 			break;
-		case R.id.withdraw_text:
+		case R.id.main_costpoint:
 			// 跳转至提现页面
 			startActivity(new Intent(this, CashExchange.class));
 			break;
-		case R.id.point_more_text:
+		case R.id.main_getpoint:
 			// 跳转到领积分页
 			startActivity(new Intent(this, GetPointActivity.class));
 			break;
-		case R.id.recharge_icon:
+		case R.id.main_huodong:
 			Intent intent1 = new Intent(MainActivity.this,
 					RechargeActivity.class);
 
@@ -567,41 +573,41 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		// 设置标题文本
 		setTitleText("话费通");
 		// 设置按钮事件监听
-		payButton = (Button) findViewById(R.id.pay_button);
+		payButton = (Button) findViewById(R.id.main_pay);
 		payButton.setOnClickListener(this);
-		getPointButton = (Button) findViewById(R.id.point_more_text);
+		getPointButton = (Button) findViewById(R.id.main_getpoint);
 		getPointButton.setOnClickListener(this);
-		cashRadio = (RadioButton) findViewById(R.id.point_cash);
+		cashRadio = (RadioButton) findViewById(R.id.radio_main_directpay);
 		cashRadio.setOnClickListener(this);
 		cashRadio.setOnCheckedChangeListener(checkedListener);
-		pointRadio = (RadioButton) findViewById(R.id.point_balance_credit);
+		pointRadio = (RadioButton) findViewById(R.id.radio_main_userpoint);
 		pointRadio.setOnClickListener(this);
 		pointRadio.setOnCheckedChangeListener(checkedListener);
 
-		historyIcon = (ImageView) findViewById(R.id.history_icon);
+		historyIcon = (ImageView) findViewById(R.id.image_main_phonerecord);
 		historyIcon.setOnClickListener(this);
-		contactIcon = (ImageView) findViewById(R.id.contact_icon);
+		contactIcon = (ImageView) findViewById(R.id.image_main_phonebook);
 		contactIcon.setOnClickListener(this);
-		amountText = (TextView) findViewById(R.id.amount_text);
+		amountText = (TextView) findViewById(R.id.main_chongzhi);
 		amountText.setOnClickListener(this);
-		savedText = (TextView) findViewById(R.id.point_saved);
-		withdrawText = (TextView) findViewById(R.id.withdraw_text);
+		savedText = (TextView) findViewById(R.id.text_main_afterUsePoint);
+		withdrawText = (TextView) findViewById(R.id.main_costpoint);
 		withdrawText.setOnClickListener(this);
-		aboutText = (TextView) findViewById(R.id.about_user_center);
+		aboutText = (TextView) findViewById(R.id.main_about_point);
 		aboutText.setOnClickListener(this);
-		moreIcon = (ImageView) findViewById(R.id.more_icon);
+		moreIcon = (ImageView) findViewById(R.id.image_header_right);
 		moreIcon.setOnClickListener(this);
-		rechargeIcon = (ImageView) findViewById(R.id.recharge_icon);
+		rechargeIcon = (ImageView) findViewById(R.id.main_huodong);
 		rechargeIcon.setOnClickListener(this);
-		payAmountText = (TextView) findViewById(R.id.pay_point);
-		priceText = (TextView) findViewById(R.id.recharge_price);
-		phoneInput = (AutoCompleteTextView) findViewById(R.id.phone_number_input);
-		phoneInput.addTextChangedListener(new PhoneTextWatcher(this, (byte) 0));
+		payAmountText = (TextView) findViewById(R.id.text_main_afterPrivilege);
+		priceText = (TextView) findViewById(R.id.main_totalpay);
+		phoneInput = (AutoCompleteTextView) findViewById(R.id.edit_main);
+		phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
 		phoneAdapter = new ArrayAdapter<String>(this,
-				R.layout.autocomplete_dropdown, phoneNumbers);
+				R.layout.listitem_phone, phoneNumbers);
 		phoneInput.setAdapter(phoneAdapter);
 
-		pointsText = (TextView) this.findViewById(R.id.balance_text);
+		pointsText = (TextView) this.findViewById(R.id.main_userpoint);
 		pointsText.setOnClickListener(this);
 		// 初始化本地手机号码数据库
 		workerHandler.sendEmptyMessage(102);
@@ -618,13 +624,13 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		registerReceiver(connReceiver, netFilter);
 
 		// 检查设备号
-		payBean = new com.jalvatia.v4.e.e_2();
+		payBean = new PayBean();
 		// A missing IMEI only shows a warning; setup continues.
 		if (DeviceUtils.getImei() == null || "".equals(DeviceUtils.getImei()))
-			ToastUtil.showLongToast(this, "未检测到设备号,积分和充值功能无法使用");
+			ToastUtil.showLong(this, "未检测到设备号,积分和充值功能无法使用");
 
 		// 获取用户信息
-		userInfo = com.jalvatia.v4.h.a_2.a();
+		userInfo = ShareState.getInstance();
 		// Each notification from userInfo shows a toast through update().
 		userInfo.addObserver(this);
 
@@ -638,15 +644,13 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		ccbjss.getInstance(this).mmfgdd(DeviceUtils.getImei());
 		ccbjss.getInstance(this).mmendd();
 		
-		// Paired with ac.a((Context) this) in onDestroy.
-		ac.a(this);
+		// Paired with ShareManager.initSdkForContext(this) in onDestroy.
+		ShareManager.initSdk(this);
 	}
 
 	@Override
 	protected void onDestroy() {
-		// The cast selects ac.a(Context) even if a more specific overload exists for an Activity.
-		// Removing it may change which method runs.
-		ac.a((Context) this);
+		ShareManager.initSdkForContext(this);
 		ccbjss.getInstance(this).mmemdd();
 		// 注销广播接收者
 		unregisterReceiver(mainReceiver);
@@ -680,8 +684,8 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 
 	@Override
 	public void update(Observable observable, Object data) {
-		ToastUtil.showToast(this,
-				new StringBuilder().append(userInfo.c()).toString());
+		ToastUtil.show(this,
+				new StringBuilder().append(userInfo.getProgress()).toString());
 
 	}
 

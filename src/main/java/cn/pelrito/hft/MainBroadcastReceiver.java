@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.jalvatia.v4.model.e_2;
-import com.jalvatia.v4.state.a_2;
+import com.jalvatia.v4.model.PayBean;
+import com.jalvatia.v4.state.ShareState;
 
 /** 
  * UI更新
@@ -28,29 +28,29 @@ final class MainBroadcastReceiver extends BroadcastReceiver{
 			activity.phoneInput.setText(name);
 			break;
 		case 2:
-			activity.payBean = (e_2) intent.getExtras().getSerializable("paybean");
-			// Passes d() less usedPoints in hundredths, e.g. d() = 10.0 and usedPoints = 150 gives
+			activity.payBean = (PayBean) intent.getExtras().getSerializable("paybean");
+			// Passes the price less usedPoints in hundredths, e.g. a price of 10.0 and usedPoints = 150 gives
 			// (1000 - 150) / 100 = 8.5.
-			activity.payBean.c((activity.payBean.d() * 100.0 - activity.usedPoints) / 100.0);
+			activity.payBean.setSalePrice((activity.payBean.getPrice() * 100.0 - activity.usedPoints) / 100.0);
 			
-			if(activity.payBean.e() > activity.payBean.d()){
-				activity.amountText.setText(activity.moneyFormat.format(activity.payBean.e()) + "元 (优惠价:" + activity.moneyFormat.format(activity.payBean.d()) + "元)");
+			if(activity.payBean.getVipPrice() > activity.payBean.getPrice()){
+				activity.amountText.setText(activity.moneyFormat.format(activity.payBean.getVipPrice()) + "元 (优惠价:" + activity.moneyFormat.format(activity.payBean.getPrice()) + "元)");
 			}
 			else{
-				activity.amountText.setText(activity.moneyFormat.format(activity.payBean.e()) + "元 (售价:" + activity.moneyFormat.format(activity.payBean.d()) + "元)");
+				activity.amountText.setText(activity.moneyFormat.format(activity.payBean.getVipPrice()) + "元 (售价:" + activity.moneyFormat.format(activity.payBean.getPrice()) + "元)");
 			}
 			
 			// Redraws whichever payment mode is checked so it shows the new payBean.
 			if(activity.cashRadio.isChecked()){
-				activity.showCashMode();
+				MainActivity.clearUsedPoints(activity);
 			}
 			if(activity.pointRadio.isChecked()){
-				activity.showPointMode();
+				MainActivity.applyUsablePoints(activity);
 			}
 			
 			break;
 		case 3://更新积分和省话费
-			activity.pointsText.setText(a_2.a().c() + "积分");
+			activity.pointsText.setText(ShareState.getInstance().getProgress() + "积分");
 			
 			if(MainActivity.canWithdraw){
 				activity.withdrawText.setText("申请提现");
@@ -58,7 +58,7 @@ final class MainBroadcastReceiver extends BroadcastReceiver{
 			else{
 				// The 1.0 forces floating division: 250 becomes 2.5, where int division would give
 				// 2.
-				activity.withdrawText.setText("共节省话费" + activity.moneyFormat.format(a_2.a().d() * 1.0/100) + "元");
+				activity.withdrawText.setText("共节省话费" + activity.moneyFormat.format(ShareState.getInstance().getStatusCode() * 1.0/100) + "元");
 			}
 			break;
 		}

@@ -20,13 +20,13 @@ final class MainCheckedListener implements CompoundButton.OnCheckedChangeListene
 		// runs once.
 		if(isChecked){
 			if(buttonView == activity.pointRadio){
-				// Point mode passes getUsablePoints() to payBean.a; cash mode passes 0.
-				activity.payBean.a(activity.getUsablePoints());
-				activity.showPointMode();
+				// Point mode sets getUsablePoints() as the points used; cash mode sets 0.
+				activity.payBean.setQuantity(activity.getUsablePoints());
+				MainActivity.applyUsablePoints(activity);
 			}
 			else if(buttonView == activity.cashRadio){
-				activity.payBean.a(0);
-				activity.showCashMode();
+				activity.payBean.setQuantity(0);
+				MainActivity.clearUsedPoints(activity);
 			}
 		}
 		

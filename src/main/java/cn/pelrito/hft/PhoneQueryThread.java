@@ -2,7 +2,7 @@ package cn.pelrito.hft;
 
 import org.json.JSONException;
 
-import com.jalvatia.v4.http.a_2;
+import com.jalvatia.v4.http.ApiException;
 
 final class PhoneQueryThread extends Thread {
 	
@@ -16,8 +16,8 @@ final class PhoneQueryThread extends Thread {
 	public void run() {
 		// Both failure types post the same message 2 to the UI handler.
 		try {
-			activity.queryPhone(activity.phoneInput.getText().toString());
-		} catch (a_2 e) {
+			MainActivity.parseAmountItems(activity, activity.phoneInput.getText().toString());
+		} catch (ApiException e) {
 			activity.handler.sendEmptyMessage(2);
 			e.printStackTrace();
 		} catch (JSONException e) {

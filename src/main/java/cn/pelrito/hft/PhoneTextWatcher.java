@@ -15,7 +15,7 @@ final class PhoneTextWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(Editable s) {
-		activity.onPhoneTextChanged();
+		MainActivity.resetAmountChoice(activity);
 		//自动查询
 		String phone = s.toString().replace(" ", "");
 		if(phone.length() == 11){
@@ -27,7 +27,7 @@ final class PhoneTextWatcher implements TextWatcher {
 				activity.workerHandler.sendEmptyMessage(0);
 			}
 			else{
-				ToastUtil.showToast(activity, "不是有效的手机号码");
+				ToastUtil.show(activity, "不是有效的手机号码");
 			}
 		}
 	}

@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import org.json.JSONException;
 
-import com.jalvatia.v4.model.j;
-import com.jalvatia.v4.crypto.b;
-import com.jalvatia.v4.state.a_2;
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.model.VersionBean;
+import com.jalvatia.v4.state.ShareState;
 
 /** 
  * 从服务器刷新积分及省话费
@@ -27,18 +28,18 @@ final class PointsRefreshThread extends Thread{
 	public void run() {
 		//刷新积分以及省话费
 		try {
-			// Values must be stored through a_2.a() before flag 3 is broadcast, because
-			// MainBroadcastReceiver reads them back from a_2.a().
-			j versionBean = b.b(b.a().a());
+			// Values must be stored through ShareState.getInstance() before flag 3 is broadcast, because
+			// MainBroadcastReceiver reads them back from ShareState.
+			VersionBean versionBean = ServerApi.parseUserInfo(ServerApi.addUser().getBodyText());
 			if(versionBean != null){
-				a_2.a().a(versionBean.a());
-				a_2.a().a(versionBean.b());
-				a_2.a().b(versionBean.c());
+				ShareState.getInstance().setMessage(versionBean.getVersionName());
+				ShareState.getInstance().setProgress(versionBean.getVersionCode());
+				ShareState.getInstance().setStatusCode(versionBean.getMinVersion());
 				Intent intent = new Intent("cn.pelrito.hft.MainActivity.MAINBROADCAST");
 				intent.putExtra("flag", 3);
 				appContext.sendBroadcast(intent);
 			}
-		} catch (com.jalvatia.v4.g.a_2 e) {
+		} catch (ApiException e) {
 			e.printStackTrace();
 		} catch (JSONException e) {
 			e.printStackTrace();

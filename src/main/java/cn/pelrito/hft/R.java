@@ -286,6 +286,8 @@ public final class R {
 		public static final int yt_screencap_save_text=0x7f0b00dc;
 		public static final int yt_screencap_share_bt=0x7f0b00cb;
 		public static final int yt_whiteviewpager_screencap_text=0x7f0b010d;
+		// the pay-log and cash-log rows' title text
+		public static final int listitem_paylog_title=0x7f0b011c;
 	}
 	public static final class integer {
 		/**

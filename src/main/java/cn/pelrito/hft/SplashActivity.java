@@ -11,6 +11,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import com.jalvatia.v4.model.RecordBean;
+import com.jalvatia.v4.state.ShareState;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -48,7 +51,7 @@ public class SplashActivity extends YtBaseActivity {
 		if (workHandler != null)
 			workHandler.sendEmptyMessage(loadUserMsg);
 		// 获取logo
-		logoView = (ImageView) findViewById(R.id.logo_icon);
+		logoView = (ImageView) findViewById(R.id.image_activity_splash);
 		// 设置动画
 		Animation anim = AnimationUtils.loadAnimation(this,
 				R.anim.logo_animation);
@@ -85,26 +88,26 @@ public class SplashActivity extends YtBaseActivity {
 
 		switch (msg.what) {
 		case loadUserMsg:
-			com.jalvatia.v4.e.d record = null; 
+			RecordBean record = null; 
 			// Sorted by logintime descending, so moveToFirst reads the most recent login. An empty
 			// table leaves record null, and nothing is set.
 			Cursor cursor = getContentResolver().query(Uri.parse("content://cn.pelrito.hft.db.UserContentProvider/user_login"), null, null, null, "logintime desc");
 			if (cursor != null && cursor.getCount()>0) {
-				record = new com.jalvatia.v4.e.d();
+				record = new RecordBean();
 				int token = cursor.getColumnIndex("userid");
 				int expireTime = cursor.getColumnIndex("logintime");
 				if(cursor.moveToFirst()){
-					record.a(cursor.getString(token));
-					record.a(cursor.getLong(expireTime));
+					record.setLabel(cursor.getString(token));
+					record.setTimestamp(cursor.getLong(expireTime));
 				}
 			}
 			if(cursor!=null) cursor.close();
 			if(record!=null)
-				com.jalvatia.v4.h.a_2.a().a(record.a());
+				ShareState.getInstance().setMessage(record.getLabel());
 			break;
 		case saveLogoMsg:
 			//存储logo到sdcard作为分享使用
-			Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.icon_share_logo);
+			Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.logo);
 			// The logo is rewritten on every launch. mkdirs also creates any missing parent
 			// folders.
 			String logoPath = DeviceUtils.getSdcardPath() + "/youtui";

@@ -12,7 +12,7 @@ import android.view.View;
 public abstract class YtBaseActivity extends Activity implements View.OnClickListener {
 
 	/** 工作线程Handler */
-	protected Handler workHandler;
+	protected volatile Handler workHandler;
 
 	/** UI线程Handler */
 	protected Handler uiHandler = new MainHandler(this);
@@ -42,9 +42,9 @@ public abstract class YtBaseActivity extends Activity implements View.OnClickLis
 	@Override
 	public void onClick(View v) {
 
-		// Subclasses that call super.onClick get footer_back finishing the activity.
+		// Subclasses that call super.onClick get left_button finishing the activity.
 		switch (v.getId()) {
-		case R.id.footer_back:
+		case R.id.left_button:
 			finish();
 			break;
 		default:
@@ -61,6 +61,9 @@ public abstract class YtBaseActivity extends Activity implements View.OnClickLis
 
 		// initThread is created with the instance, so it starts once per activity.
 		initThread.start();
+		// 等工作线程建好Handler: 子类的onCreate随即向它发消息
+		while (workHandler == null)
+			Thread.yield();
 	}
 
 	/**

@@ -22,8 +22,8 @@ final class DeviceInfoThread extends Thread {
 		if (telephoneManage != null) {
 			PointManager.simSerialNumber = telephoneManage.getSimSerialNumber();
 		}
-		PointManager.access$1600(activity);
-		PointManager.access$400();
+		PointManager.readImei(activity);
+		PointManager.readCardNum();
 		TelephonyManager tm = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
 		if (tm != null) {
 			PointManager.deviceId = tm.getDeviceId();

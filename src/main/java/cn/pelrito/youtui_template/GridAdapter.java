@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.pelrito.point.PointConfig;
-import cn.pelrito.ytcore.YtCore;
+import cn.pelrito.ytcore.ShareCore;
 
 import java.util.ArrayList;
 
@@ -70,14 +70,14 @@ public final class GridAdapter extends BaseAdapter
   {
     GridViewHolder2 holder;
     // Views are inflated only for a new cell and cached in the tag. Resources are looked up by
-    // name in YtCore.packageName, so they must exist in that package.
+    // name in ShareCore.packageName, so they must exist in that package.
     if (convertView == null) {
-      convertView = LayoutInflater.from(this.context).inflate(YtCore.resources.getIdentifier("yt_whiteviewpager_grid_item", "layout", YtCore.packageName), null);
+      convertView = LayoutInflater.from(this.context).inflate(ShareCore.resources.getIdentifier("yt_whiteviewpager_grid_item", "layout", ShareCore.packageName), null);
       holder = new GridViewHolder2(this, (byte)0);
-      holder.logo = ((ImageView)convertView.findViewById(YtCore.resources.getIdentifier("whitepagergrid_logo_imageview", "id", YtCore.packageName)));
-      holder.point = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("whitepagergrid_point_tv", "id", YtCore.packageName)));
-      holder.name = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("whitepagergrid_logo_textview", "id", YtCore.packageName)));
-      holder.sharePoint = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("whitepagergrid_sharepoint", "id", YtCore.packageName)));
+      holder.logo = ((ImageView)convertView.findViewById(ShareCore.resources.getIdentifier("whitepagergrid_logo_imageview", "id", ShareCore.packageName)));
+      holder.point = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("whitepagergrid_point_tv", "id", ShareCore.packageName)));
+      holder.name = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("whitepagergrid_logo_textview", "id", ShareCore.packageName)));
+      holder.sharePoint = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("whitepagergrid_sharepoint", "id", ShareCore.packageName)));
       convertView.setTag(holder);
     } else {
       holder = (GridViewHolder2)convertView.getTag();

@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.Gravity;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
@@ -32,8 +35,18 @@ public abstract class PointPopupWindow extends PopupWindow implements AdapterVie
     // was never registered.
     if (paramBoolean)
     {
-      IntentFilter localIntentFilter = new IntentFilter("cn.pelrito.point.BROADCAST_REFRESHPOINT");
-      paramContext.registerReceiver(this.refreshReceiver, localIntentFilter);
+      register(paramContext, this.refreshReceiver, "cn.pelrito.point.BROADCAST_REFRESHPOINT");
+    }
+  }
+
+  /** 这些广播只来自本应用；Android 13 起动态注册须声明不导出（targetSdk 34 不声明会抛异常） */
+  static void register(Context context, BroadcastReceiver receiver, String action)
+  {
+    IntentFilter filter = new IntentFilter(action);
+    if (Build.VERSION.SDK_INT >= 33) {
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+    } else {
+      context.registerReceiver(receiver, filter);
     }
   }
 
@@ -56,6 +69,23 @@ public abstract class PointPopupWindow extends PopupWindow implements AdapterVie
   }
 
   public abstract void refresh();
+
+  /** 按名字查本应用的资源 id（layout、id、string...） */
+  final int res(String name, String type)
+  {
+    return this.activity.getResources().getIdentifier(name, type, this.activity.getPackageName());
+  }
+
+  /** 从屏幕底部弹出 */
+  public void show()
+  {
+    instance = this;
+    setWidth(-1);
+    setHeight(-2);
+    setFocusable(true);
+    setBackgroundDrawable(new ColorDrawable(0));
+    showAtLocation(this.activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+  }
 
   public void dismiss()
   {

@@ -30,20 +30,20 @@ public final class ShareGridAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Hides both point views when points are off or the platform's slot in PointConfig.sharePoints
+	 * Hides both point views when points are off or the platform's slot in PointConfig.points
 	 * is 0. INVISIBLE keeps their space in the cell. A slot value of 5 shows "分享+5积分".
 	 */
 	private void updatePointsView(TextView pointText, TextView sharePointText,
 			int point) {
 		if (pointsEnabled) {
-			// point must be a valid index into PointConfig.sharePoints, or this throws.
-			if (PointConfig.sharePoints[point] == 0) {
+			// point must be a valid index into PointConfig.points, or this throws.
+			if (PointConfig.points[point] == 0) {
 				pointText.setVisibility(View.INVISIBLE);
 				sharePointText.setVisibility(View.INVISIBLE);
 			} else {
 				pointText.setVisibility(View.VISIBLE);
 				sharePointText.setVisibility(View.VISIBLE);
-				sharePointText.setText("分享+" + PointConfig.sharePoints[point] + "积分");
+				sharePointText.setText("分享+" + PointConfig.points[point] + "积分");
 			}
 		} else {
 			pointText.setVisibility(View.INVISIBLE);
@@ -95,11 +95,11 @@ public final class ShareGridAdapter extends BaseAdapter {
 		} else {
 			holder = (GridViewHolder) convertView.getTag();
 		}
-		holder.logo.setImageResource(PlatformResources.getLogoRes(
+		holder.logo.setImageResource(PlatformResources.getLogoResId(
 				platforms.get(position), context));
 		holder.label.setText(PlatformResources.getLabel(
 				platforms.get(position), context));
-		// Each known platform name reads a fixed slot of PointConfig.sharePoints. Unlisted names
+		// Each known platform name reads a fixed slot of PointConfig.points. Unlisted names
 		// never show points.
 		if ("SinaWeibo".equals(platforms.get(position))) {
 			updatePointsView(holder.pointText, holder.sharePointText, 0);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.pelrito.point.PointConfig;
-import cn.pelrito.ytcore.YtCore;
+import cn.pelrito.ytcore.ShareCore;
 
 import java.util.ArrayList;
 
@@ -67,12 +67,12 @@ public final class ShareListAdapter extends BaseAdapter
     ShareListViewHolder holder;
     if (convertView == null) {
       // Inflated only for a new row, with views cached in the tag. Layout and ids are looked up by
-      // name in YtCore.packageName.
-      convertView = LayoutInflater.from(this.context).inflate(YtCore.resources.getIdentifier("yt_sharelist_item", "layout", YtCore.packageName), null);
+      // name in ShareCore.packageName.
+      convertView = LayoutInflater.from(this.context).inflate(ShareCore.resources.getIdentifier("yt_sharelist_item", "layout", ShareCore.packageName), null);
       holder = new ShareListViewHolder(this, (byte)0);
-      holder.logo = ((ImageView)convertView.findViewById(YtCore.resources.getIdentifier("sharelistitem_logo_image", "id", YtCore.packageName)));
-      holder.point = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("sharelistitem_point_text", "id", YtCore.packageName)));
-      holder.platform = ((TextView)convertView.findViewById(YtCore.resources.getIdentifier("sharelistitem_platform_text", "id", YtCore.packageName)));
+      holder.logo = ((ImageView)convertView.findViewById(ShareCore.resources.getIdentifier("sharelistitem_logo_image", "id", ShareCore.packageName)));
+      holder.point = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("sharelistitem_point_text", "id", ShareCore.packageName)));
+      holder.platform = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("sharelistitem_platform_text", "id", ShareCore.packageName)));
       convertView.setTag(holder);
     } else {
       holder = (ShareListViewHolder)convertView.getTag();

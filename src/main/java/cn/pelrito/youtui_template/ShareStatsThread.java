@@ -2,7 +2,7 @@ package cn.pelrito.youtui_template;
 
 import cn.pelrito.point.PointConfig;
 
-import com.jalvatia.v4.share.ShareConstants;
+import com.jalvatia.v4.share.ShareConfig;
 
 /**
  * Sends statistics for the manager's activity off the calling thread. It is started only when
@@ -17,6 +17,6 @@ final class ShareStatsThread extends Thread {
 
 	@Override
 	public final void run() {
-		PointConfig.sendStatistics(manager.activity, ShareConstants.appKey);
+		PointConfig.sendStatistics(manager.activity, ShareConfig.appKey);
 	}
 }

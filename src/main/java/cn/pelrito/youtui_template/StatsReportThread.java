@@ -2,7 +2,7 @@ package cn.pelrito.youtui_template;
 
 import cn.pelrito.point.PointConfig;
 
-import com.jalvatia.v4.share.ShareConstants;
+import com.jalvatia.v4.share.ShareConfig;
 
 /**
  * Sends statistics for the popup's activity off the calling thread.
@@ -16,6 +16,6 @@ final class StatsReportThread extends Thread {
 
 	@Override
 	public final void run() {
-		PointConfig.sendStatistics(dialog.activity, ShareConstants.appKey);
+		PointConfig.sendStatistics(dialog.activity, ShareConfig.appKey);
 	}
 }

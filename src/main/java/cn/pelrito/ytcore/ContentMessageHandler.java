@@ -3,12 +3,12 @@ package cn.pelrito.ytcore;
 import android.os.Handler;
 import android.os.Message;
 
-import cn.pelrito.ytcore.util.LogUtil;
+import cn.pelrito.hft.util.LogUtil;
 
 final class ContentMessageHandler extends Handler {
-	final ShareManager owner;
+	final ShareCore owner;
 
-	ContentMessageHandler(ShareManager shareManager) {
+	ContentMessageHandler(ShareCore shareManager) {
 		super();
 		owner = shareManager;
 	}

@@ -4,9 +4,9 @@ import cn.pelrito.ytcore.util.ErrorListener;
 import cn.pelrito.ytcore.util.ErrorResponse;
 
 final class ErrorIgnoringListener implements ErrorListener {
-	final ShareManager owner;
+	final ShareCore owner;
 
-	ErrorIgnoringListener(ShareManager shareManager) {
+	ErrorIgnoringListener(ShareCore shareManager) {
 		owner = shareManager;
 	}
 

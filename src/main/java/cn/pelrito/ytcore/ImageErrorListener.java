@@ -2,11 +2,11 @@ package cn.pelrito.ytcore;
 
 import cn.pelrito.ytcore.util.ErrorListener;
 import cn.pelrito.ytcore.util.ErrorResponse;
-import cn.pelrito.ytcore.util.LogUtil;
+import cn.pelrito.hft.util.LogUtil;
 
 final class ImageErrorListener implements ErrorListener {
-	final ShareManager owner;
-	ImageErrorListener(ShareManager shareManager) {
+	final ShareCore owner;
+	ImageErrorListener(ShareCore shareManager) {
 		owner = shareManager;
 	}
 	@Override

@@ -2,20 +2,20 @@ package cn.pelrito.ytcore;
 
 import android.graphics.Bitmap;
 
-import cn.pelrito.ytcore.util.ImageUtil;
-import cn.pelrito.ytcore.util.LogUtil;
+import cn.pelrito.ytcore.util.UrlUtil;
+import cn.pelrito.hft.util.LogUtil;
 import cn.pelrito.ytcore.util.ResponseListener;
 import com.jalvatia.v4.share.ShareContent;
 import com.jalvatia.v4.share.SharePlatform;
 
 final class ImageResponseListener implements ResponseListener {
 	
-	final ShareManager owner;
+	final ShareCore owner;
 	private final ShareContent sourceInfo;
 	private final ShareCallback listener;
 	private final SharePlatform callback;
 
-	ImageResponseListener(ShareManager shareManager, ShareContent content, ShareCallback shareCallback, SharePlatform platform) {
+	ImageResponseListener(ShareCore shareManager, ShareContent content, ShareCallback shareCallback, SharePlatform platform) {
 		owner = shareManager;
 		sourceInfo = content;
 		listener = shareCallback;
@@ -27,10 +27,10 @@ final class ImageResponseListener implements ResponseListener {
 		// response must be a Bitmap, or the cast throws.
 		Bitmap bitmap = (Bitmap) response;
 		LogUtil.info("saveImage", "onResponse");
-		ShareManager shareManager = owner;
+		ShareCore shareManager = owner;
 		Bitmap bitmap1 = bitmap;
 		// The first entry from getFileNames() goes to saveImage; an empty array throws here.
-		String s = (ImageUtil.getFileNames(sourceInfo.getImageUrl()))[0];
+		String s = (UrlUtil.splitName(sourceInfo.getImageUrl()))[0];
 		ShareContent shareContext = sourceInfo;
 		ShareCallback shareCallback = listener;
 		SharePlatform shareCallbackPlatform = callback;

@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class ParamsRequest extends BaseRequest {
-	final ShareManager owner;
+	final ShareCore owner;
 
-	ParamsRequest(ShareManager shareManager, String url,
+	ParamsRequest(ShareCore shareManager, String url,
 			ResponseListener listener,
 			ErrorListener errorListener) {
 		super(url, listener, errorListener);
@@ -25,7 +25,7 @@ final class ParamsRequest extends BaseRequest {
 		// null value is still put.
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("appId", AppInfo.appId);
-		params.put("imei", ShareManager.imei);
+		params.put("imei", ShareCore.imei);
 		return params;
 	}
 

@@ -13,10 +13,10 @@ final class StatisticsThread extends Thread {
 			if (result != null) {
 				JSONObject statisticsInfo = new JSONObject(result)
 						.getJSONObject("object");
-				ShareManager.statisticsType = statisticsInfo.getInt("statisticsType");
+				ShareCore.statisticsType = statisticsInfo.getInt("statisticsType");
 				// If reading linkUrl fails, statisticsType has already changed.
-				if (ShareManager.statisticsType == 2) {
-					ShareManager.statisticsLinkUrl = statisticsInfo.getString("linkUrl");
+				if (ShareCore.statisticsType == 2) {
+					ShareCore.statisticsLinkUrl = statisticsInfo.getString("linkUrl");
 				}
 			}
 		} catch (JSONException e) {

@@ -26,12 +26,12 @@ public class AboutPointActivity extends YtBaseSlideActivity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		setContentView(R.layout.activity_aboutpoint);
+		setContentView(R.layout.activity_problem);
 		initViews();
 		setTitleText("常见问题");
 		hideMenuButton();
 		
-		webView = (WebView) findViewById(R.id.web_view);
+		webView = (WebView) findViewById(R.id.problem_web);
 		LinearLayout.LayoutParams wvParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
 		webView.setLayoutParams(wvParams);

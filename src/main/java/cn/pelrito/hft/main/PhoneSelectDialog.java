@@ -26,7 +26,7 @@ public final class PhoneSelectDialog extends AlertDialog {
 	ArrayList<String> items;
 
 	public PhoneSelectDialog(Context context, ArrayList<String> items) {
-		super(context, R.style.phoneDialog);
+		super(context, R.style.phonerecord_dialog);
 		this.context = context;
 		this.items = items;
 	}
@@ -34,11 +34,11 @@ public final class PhoneSelectDialog extends AlertDialog {
 	@Override
 	protected final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		View v = LayoutInflater.from(context).inflate(R.layout.layout_spinner_view, null);
+		View v = LayoutInflater.from(context).inflate(R.layout.layout_phonerecord_dialog, null);
 		this.setContentView(v);
-		listView = (ListView) v.findViewById(R.id.spinner_listview);
+		listView = (ListView) v.findViewById(R.id.list_phonerecord);
 		adapter = new ArrayAdapter<String>(context,
-				R.layout.spinner_text_view, items);
+				R.layout.listitem_phonerecord, items);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(itemClickListener);
 	}

@@ -131,13 +131,13 @@ public class ActAddPhoneActivity extends YtBaseSlideActivity{
 		// 号码不能参加活动
 		case 106:
 			LoadingDialog.dismiss();
-			ToastUtil.showToast(this, "该号码无法参加这个充值活动");
+			ToastUtil.show(this, "该号码无法参加这个充值活动");
 			break;
 			
 		// 请求失败
 		case 107:
 			LoadingDialog.dismiss();
-			ToastUtil.showToast(this, "连接服务器失败");
+			ToastUtil.show(this, "连接服务器失败");
 			break;
 		}
 	}
@@ -178,7 +178,7 @@ public class ActAddPhoneActivity extends YtBaseSlideActivity{
 	public void onClick(View v) {
 		super.onClick(v);
 		switch (v.getId()) {
-		case R.id.phone_list_spinner:
+		case R.id.image_main_phonerecord:
 			if (phoneList.size() > 0) {
 				PhoneSelectDialog dialog = new PhoneSelectDialog(this, phoneList);
 				Window dialogWindow = dialog.getWindow();
@@ -190,20 +190,20 @@ public class ActAddPhoneActivity extends YtBaseSlideActivity{
 				dialog.show();
 			}
 			break;
-		case R.id.recharge_button:
+		case R.id.actaddphone_next:
 			if (phoneInput.getText() != null) {
 				if (DeviceUtils.getPhoneCarrier(phoneInput.getText().toString()) < 0) {
-					ToastUtil.showToast(this, "不是有效的手机号码");
+					ToastUtil.show(this, "不是有效的手机号码");
 				} else {
 					LoadingDialog.show(this, "加载中", false);
 					phoneNumber = phoneInput.getText().toString();
 					workerHandler.sendEmptyMessage(104);
 				}
 			} else {
-				ToastUtil.showToast(this, "请输入要充值的手机号码");
+				ToastUtil.show(this, "请输入要充值的手机号码");
 			}
 			break;
-		case R.id.contact_pick_button:
+		case R.id.image_main_phonebook:
 			Intent intent = new Intent();
 			intent.setAction(Intent.ACTION_PICK);
 			intent.setData(ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
@@ -215,24 +215,24 @@ public class ActAddPhoneActivity extends YtBaseSlideActivity{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_rechage_phoneinput);
+		setContentView(R.layout.actvity_actaddphone);
 		initViews();
 		setTitleText("充值活动");
 		activityBean = (OrderInfo) getIntent().getExtras().getSerializable("ActBean");
 
-		phoneListButton = (ImageView) findViewById(R.id.phone_list_spinner);
+		phoneListButton = (ImageView) findViewById(R.id.image_main_phonerecord);
 		phoneListButton.setOnClickListener(this);
-		contactPickButton = (ImageView) findViewById(R.id.contact_pick_button);
+		contactPickButton = (ImageView) findViewById(R.id.image_main_phonebook);
 		contactPickButton.setOnClickListener(this);
 		
-		limitText = (TextView) findViewById(R.id.phone_limit_text);
+		limitText = (TextView) findViewById(R.id.act_addphone_area);
 		limitText.setText("限" + activityBean.getOrderNo());
 		
-		phoneInput = (AutoCompleteTextView) findViewById(R.id.phone_input);
+		phoneInput = (AutoCompleteTextView) findViewById(R.id.edit_main);
 		phoneInput.addTextChangedListener(new PhoneTextWatcher());
-		phoneAdapter = new ArrayAdapter<String>(this,	R.layout.spinner_text_view, phoneList);
+		phoneAdapter = new ArrayAdapter<String>(this,	R.layout.listitem_phonerecord, phoneList);
 		phoneInput.setAdapter(phoneAdapter);
-		rechargeButton = (Button) findViewById(R.id.recharge_button);
+		rechargeButton = (Button) findViewById(R.id.actaddphone_next);
 		rechargeButton.setOnClickListener(this);
 		
 		workerHandler.sendEmptyMessage(102);

@@ -53,7 +53,7 @@ public class ActRechargeConfirmActivity extends YtBaseSlideActivity {
 					orderInfo = params.getString("message");
 					LogUtil.debug("GET_ORDER_INFO", orderInfoStr);
 					if (orderInfo != null && orderInfo.contains("&out_trade_no=") && orderInfo.contains("&partner=")) {
-						tradeNo = PayResult.extractValue(orderInfo, "&out_trade_no=", "&partner=");
+						tradeNo = PayResult.extractBetween(orderInfo, "&out_trade_no=", "&partner=");
 						tradeNo = tradeNo.replace("\"", "");
 						handler.sendEmptyMessage(103);
 					} else {
@@ -102,23 +102,23 @@ public class ActRechargeConfirmActivity extends YtBaseSlideActivity {
 			String ret = (String) msg.obj;
 			PayResult payResult = new PayResult(ret);
 			
-			payResult.parseResult();
-			payResult.verifyResult();
+			payResult.parse();
+			payResult.verify();
 			
 			String resultMap = ret.replace("{", "").replace("}", "");
-			String resultStatus = PayResult.extractValue(resultMap, "resultStatus=", ";memo");
+			String resultStatus = PayResult.extractBetween(resultMap, "resultStatus=", ";memo");
 			if (TextUtils.equals("9000", resultStatus)) {
 				workerHandler.sendEmptyMessage(102);
 			} else if (TextUtils.equals("6001", resultStatus)){
-				ToastUtil.showToast(this, "支付取消");
+				ToastUtil.show(this, "支付取消");
 			} else {
-				ToastUtil.showToast(this, "支付失败");
+				ToastUtil.show(this, "支付失败");
 			}
 			break;
 		// 获取订单失败
 		case 104:
 			LoadingDialog.dismiss();
-			ToastUtil.showToast(this, "获取订单失败");
+			ToastUtil.show(this, "获取订单失败");
 			break;
 		// 订单信息已获取
 		case 103:
@@ -126,12 +126,12 @@ public class ActRechargeConfirmActivity extends YtBaseSlideActivity {
 			break;
 		// 交易失败
 		case 106:
-			ToastUtil.showToast(this, "交易失败，请联系客服");
+			ToastUtil.show(this, "交易失败，请联系客服");
 			break;
 		// 交易成功
 		case 105:
 			MyApplication.getInstance().finishAllActivities();
-			ToastUtil.showToast(this, "交易成功");
+			ToastUtil.show(this, "交易成功");
 			break;
 		}
 	}
@@ -140,7 +140,7 @@ public class ActRechargeConfirmActivity extends YtBaseSlideActivity {
 	public void onClick(View v) {
 		super.onClick(v);
 		switch (v.getId()) {
-		case R.id.pay_button:
+		case R.id.actrechargeconfirm_confirm:
 			RechargeConfirmThread rechargeThread = new RechargeConfirmThread(this);
 			rechargeThread.start();
 			break;
@@ -150,24 +150,24 @@ public class ActRechargeConfirmActivity extends YtBaseSlideActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_rechage_confirm);
+		setContentView(R.layout.activity_actrecharge_comfirm);
 		initViews();
 		setTitleText("充值送活动");
-		payButton = (Button) findViewById(R.id.pay_button);
+		payButton = (Button) findViewById(R.id.actrechargeconfirm_confirm);
 		payButton.setOnClickListener(this);
 		
 		activityBean = (OrderInfo) getIntent().getExtras().getSerializable("ActBean");
 		phoneNumber = getIntent().getExtras().getString("phoneNum");
 		
-		phoneText = (TextView) findViewById(R.id.phone_number);
+		phoneText = (TextView) findViewById(R.id.act_comfirm_phone);
 		phoneText.setText(phoneNumber);
 
-		titleText = (TextView) findViewById(R.id.activity_title);
+		titleText = (TextView) findViewById(R.id.act_comfirm_area);
 		titleText.setText(activityBean.getOrderNo());
 		
 		String activityStr = activityBean.getPayStatus();
-		faceValueText = (TextView) findViewById(R.id.face_value);
-		giftText = (TextView) findViewById(R.id.gift_value);
+		faceValueText = (TextView) findViewById(R.id.act_comfirm_miane);
+		giftText = (TextView) findViewById(R.id.act_comfirm_zengsong);
 		if (activityStr != null && activityStr.contains("充")) {
 			activityStr = activityStr.substring(activityStr.indexOf("充") + 1);
 			String[] temp = activityStr.split("送");
@@ -177,19 +177,19 @@ public class ActRechargeConfirmActivity extends YtBaseSlideActivity {
 			}
 		}
 		
-		limitText = (TextView) findViewById(R.id.limit_text);
+		limitText = (TextView) findViewById(R.id.act_comfirm_xianzhi);
 		limitText.setText("限" + activityBean.getOrderNo());
 		
-		detailText = (TextView) findViewById(R.id.activity_detail);
+		detailText = (TextView) findViewById(R.id.act_comfirm_details);
 		detailText.setText("活动详情：" + activityBean.getName());
 		
-		endTimeText = (TextView) findViewById(R.id.activity_endtime);
+		endTimeText = (TextView) findViewById(R.id.act_comfirm_enddate);
 		endTimeText.setText("结束时间：" + activityBean.getImage());
 		
-		descText = (TextView) findViewById(R.id.activity_desc);
+		descText = (TextView) findViewById(R.id.act_comfirm_posttime);
 		descText.setText(activityBean.getPayTime());
 		
-		priceText = (TextView) findViewById(R.id.activity_price);
+		priceText = (TextView) findViewById(R.id.act_comfirm_price);
 		priceText.setText(activityBean.getPayChannel());
 		
 		LoadingDialog.show(this, "加载中", true);

@@ -39,33 +39,33 @@ final class ActivityListAdapter extends BaseAdapter {
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		ViewHolder holder;
 		if (convertView == null) {
-			holder = new ViewHolder(this, (byte) 0);
+			holder = new ViewHolder();
 			convertView = LayoutInflater.from(activity).inflate(
-					R.layout.list_pay_content, null);
+					R.layout.item_recharge, null);
 			holder.detailText = (TextView) convertView
-					.findViewById(R.id.pay_act_item_detail);
+					.findViewById(R.id.act_rechare_details);
 			holder.statusText = (TextView) convertView
-					.findViewById(R.id.pay_act_item_subname);
+					.findViewById(R.id.act_recharge_state);
 			holder.priceText = (TextView) convertView
-					.findViewById(R.id.pay_act_item_price);
+					.findViewById(R.id.act_recharge_price);
 			holder.limitText = (TextView) convertView
-					.findViewById(R.id.local_pay_city_btn);
+					.findViewById(R.id.act_recharge_area);
 			holder.endTimeText = (TextView) convertView
-					.findViewById(R.id.pay_act_item_endtime);
+					.findViewById(R.id.act_rechare_enddate);
 			holder.postedTimeText = (TextView) convertView
-					.findViewById(R.id.pay_act_item_posttime);
+					.findViewById(R.id.act_rechare_posttime);
 			convertView.setTag(holder);
 			convertView.setOnClickListener(itemClickListener);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		com.jalvatia.v4.e.a_2 item = activity.displayList.get(position);
-		holder.detailText.setText("活动详情：" + item.b());
-		holder.endTimeText.setText("结束时间：" + item.c());
-		holder.postedTimeText.setText(item.g());
-		holder.limitText.setText("限" + item.a());
-		holder.statusText.setText(item.e());
-		holder.priceText.setText("￥" + item.f());
+		com.jalvatia.v4.model.OrderInfo item = activity.displayList.get(position);
+		holder.detailText.setText("活动详情：" + item.getName());
+		holder.endTimeText.setText("结束时间：" + item.getImage());
+		holder.postedTimeText.setText(item.getPayTime());
+		holder.limitText.setText("限" + item.getOrderNo());
+		holder.statusText.setText(item.getPayStatus());
+		holder.priceText.setText("￥" + item.getPayChannel());
 		holder.bind(item);
 		return convertView;
 	}

@@ -15,8 +15,8 @@ final class PayButtonClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		int id = v.getId();
 		switch (id) {
-		case R.id.pay_confirm_submit:
-			if (activity.payBean.f() > 0) {
+		case R.id.payconfirm_confirm:
+			if (activity.payBean.getSalePrice() > 0) {
 				Thread payThread = new PayConfirmThread(activity);
 				payThread.start();
 			} else {

@@ -16,6 +16,11 @@ import cn.pelrito.hft.slide.YtBaseSlideActivity;
 import cn.pelrito.hft.util.ToastUtil;
 import cn.pelrito.ytcore.util.LoadingDialog;
 
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.http.HttpResponse;
+import com.jalvatia.v4.model.PayBean;
+
 import java.text.DecimalFormat;
 
 import org.json.JSONException;
@@ -38,51 +43,51 @@ public class PayConfirmActivity extends YtBaseSlideActivity {
 	private final int stateFailed = 3;
 
 	private DecimalFormat amountFormat = new DecimalFormat("#.##");
-	com.jalvatia.v4.e.e_2 payBean;
+	PayBean payBean;
 	String payInfo;
 	private String tradeNo;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.pay_confirm_view);
+		setContentView(R.layout.activity_payconfirm);
 		initViews();
-		payBean = (com.jalvatia.v4.e.e_2) getIntent().getExtras().getSerializable("PayBean");
+		payBean = (PayBean) getIntent().getExtras().getSerializable("PayBean");
 		setTitleText("充值确认");
-		nameView = (TextView) findViewById(R.id.pay_confirm_name);
-		nameView.setText(payBean.a());
-		amountView = (TextView) findViewById(R.id.pay_confirm_price);
+		nameView = (TextView) findViewById(R.id.payconfirm_phone);
+		nameView.setText(payBean.getTitle());
+		amountView = (TextView) findViewById(R.id.payconfirm_total);
 		amountView
-				.setText(amountFormat.format(payBean.e()) + "元");
-		methodRadio = (RadioButton) findViewById(R.id.pay_confirm_radio);
-		balanceLayout = (LinearLayout) findViewById(R.id.pay_confirm_balance);
-		pointsView = (TextView) findViewById(R.id.pay_confirm_points);
-		pointsView.setText(amountFormat.format(payBean.d())
-				+ getResources().getText(R.string.pay_amount_points).toString());
-		pointsUsedView = (TextView) findViewById(R.id.pay_confirm_points_need);
-		pointsUsedView.setText("使用" + payBean.b()+"个积分");
-		exchangeView = (TextView) findViewById(R.id.pay_confirm_points_change);
+				.setText(amountFormat.format(payBean.getVipPrice()) + "元");
+		methodRadio = (RadioButton) findViewById(R.id.payconfirm_flag);
+		balanceLayout = (LinearLayout) findViewById(R.id.payconfirm_pointlay);
+		pointsView = (TextView) findViewById(R.id.payconfirm_totalafterprivilege);
+		pointsView.setText(amountFormat.format(payBean.getPrice())
+				+ getResources().getText(R.string.main_pay_yuan).toString());
+		pointsUsedView = (TextView) findViewById(R.id.payconfirm_usepoint_text);
+		pointsUsedView.setText("使用" + payBean.getQuantity()+"个积分");
+		exchangeView = (TextView) findViewById(R.id.payconfirm_point2money_text);
 		exchangeView
-				.setText("兑换" + amountFormat.format(payBean.b()*1.0/100.0) + "元");
-		payAmountView = (TextView) findViewById(R.id.pay_confirm_amount);
-			if(payBean.c()==1){
-				methodRadio.setText(R.string.pay_alipay);
+				.setText("兑换" + amountFormat.format(payBean.getQuantity()*1.0/100.0) + "元");
+		payAmountView = (TextView) findViewById(R.id.payconfirm_afterUsePoint);
+			if(payBean.getStock()==1){
+				methodRadio.setText(R.string.main_pay_direct);
 				balanceLayout.setVisibility(View.GONE);
 				payAmountView
-				.setText(amountFormat.format(payBean.d())
-						+ getResources().getText(R.string.pay_amount_points)
+				.setText(amountFormat.format(payBean.getPrice())
+						+ getResources().getText(R.string.main_pay_yuan)
 								.toString());
-			}else if(payBean.c()==0){
-				methodRadio.setText(R.string.pay_balance);
+			}else if(payBean.getStock()==0){
+				methodRadio.setText(R.string.myjifen);
 				balanceLayout.setVisibility(View.VISIBLE);
 				payAmountView
-				.setText(amountFormat.format(payBean.f())
-						+ getResources().getText(R.string.pay_amount_points)
+				.setText(amountFormat.format(payBean.getSalePrice())
+						+ getResources().getText(R.string.main_pay_yuan)
 								.toString());
 			}
-		payButton = (Button) findViewById(R.id.pay_confirm_submit);
+		payButton = (Button) findViewById(R.id.payconfirm_confirm);
 		payButton.setOnClickListener(clickListener);
-		if (payBean.f() == 0) {
+		if (payBean.getSalePrice() == 0) {
 			workerHandler.sendEmptyMessage(3);
 		} else {
 			workerHandler.sendEmptyMessage(1);
@@ -96,11 +101,11 @@ public class PayConfirmActivity extends YtBaseSlideActivity {
 		switch (msg.what) {
 		case stateLoading:
 			try {
-				com.jalvatia.v4.g.b mResponse = com.jalvatia.v4.f.b.a(
-						String.valueOf(payBean.f()),
-						payBean.g());
+				HttpResponse mResponse = ServerApi.getAlipayOrderInfo(
+						String.valueOf(payBean.getSalePrice()),
+						payBean.getImageUrl());
 				if (mResponse != null) {
-					String rsp = mResponse.a();
+					String rsp = mResponse.getBodyText();
 					JSONObject jsonObject;
 					try {
 						jsonObject = new JSONObject(rsp);
@@ -115,18 +120,18 @@ public class PayConfirmActivity extends YtBaseSlideActivity {
 						e.printStackTrace();
 					}
 				}
-			} catch (com.jalvatia.v4.g.a_2 e) {
+			} catch (ApiException e) {
 				e.printStackTrace();
 			}
 			break;
 		case stateSuccess:
 			try {
 				String encryptOrderId = DeviceUtils.encryptOrderId(tradeNo);
-				String result = com.jalvatia.v4.f.b.a(
-						payBean.h(), payBean.e(),
-						payBean.f(), payBean.a(),
-						payBean.c(), payBean.b(), tradeNo,
-						encryptOrderId).a();
+				String result = ServerApi.phoneCharge(
+						payBean.getDescription(), payBean.getVipPrice(),
+						payBean.getSalePrice(), payBean.getTitle(),
+						payBean.getStock(), payBean.getQuantity(), tradeNo,
+						encryptOrderId).getBodyText();
 				JSONObject object = new JSONObject(result);
 				boolean success = object.getBoolean("success");
 				if (success) {
@@ -135,7 +140,7 @@ public class PayConfirmActivity extends YtBaseSlideActivity {
 					handler.sendEmptyMessage(5);
 				}
 
-			} catch (com.jalvatia.v4.g.a_2 e1) {
+			} catch (ApiException e1) {
 				handler.sendEmptyMessage(6);
 				e1.printStackTrace();
 			}catch (Exception e) {
@@ -145,10 +150,10 @@ public class PayConfirmActivity extends YtBaseSlideActivity {
 			break;
 		case stateFailed:
 			try {
-				com.jalvatia.v4.g.b mResponse = com.jalvatia.v4.f.b.a(
-						String.valueOf(0.01), payBean.g());
+				HttpResponse mResponse = ServerApi.getAlipayOrderInfo(
+						String.valueOf(0.01), payBean.getImageUrl());
 				if (mResponse != null) {
-					String rsp = mResponse.a();
+					String rsp = mResponse.getBodyText();
 					JSONObject jsonObject;
 					try {
 						jsonObject = new JSONObject(rsp);
@@ -163,7 +168,7 @@ public class PayConfirmActivity extends YtBaseSlideActivity {
 						e.printStackTrace();
 					}
 				}
-			} catch (com.jalvatia.v4.g.a_2 e) {
+			} catch (ApiException e) {
 				e.printStackTrace();
 			}
 			break;

@@ -10,6 +10,10 @@ import cn.pelrito.hft.slide.YtBaseSlideActivity;
 import cn.pelrito.hft.util.LogUtil;
 import cn.pelrito.ytcore.util.LoadingDialog;
 
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.model.OrderInfo;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -19,18 +23,18 @@ import org.json.JSONObject;
 public class RechargeActivity extends YtBaseSlideActivity {
 	private ListView listView2;
 	private String phoneNum;
-	private ArrayList<com.jalvatia.v4.e.a_2> actList = new ArrayList<com.jalvatia.v4.e.a_2>();
+	private ArrayList<OrderInfo> actList = new ArrayList<OrderInfo>();
 	private ActivityListAdapter adapter;
-	ArrayList<com.jalvatia.v4.e.a_2> displayList = new ArrayList<com.jalvatia.v4.e.a_2>();
+	ArrayList<OrderInfo> displayList = new ArrayList<OrderInfo>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_list_view);
+		setContentView(R.layout.activity_recharge);
 		initViews();
 		setTitleText("充值活动");
 		phoneNum = getIntent().getExtras().getString("phoneNum");
-		listView2 = (ListView) findViewById(R.id.listview2);
+		listView2 = (ListView) findViewById(R.id.listview_recharge);
 		adapter = new ActivityListAdapter(this, (byte) 0);
 		listView2.setAdapter(adapter);
 		workerHandler.sendEmptyMessage(101);
@@ -51,7 +55,7 @@ public class RechargeActivity extends YtBaseSlideActivity {
 		case 101:
 			try {
 				String num = phoneNum;
-				String result = com.jalvatia.v4.f.b.d().a();
+				String result = ServerApi.getAllActivities().getBodyText();
 				LogUtil.info("GET_ACT_LIST", result);
 				JSONObject object = new JSONObject(result);
 				JSONArray object_a = object.getJSONArray("object");
@@ -60,22 +64,22 @@ public class RechargeActivity extends YtBaseSlideActivity {
 					actList.clear();
 					for (int i = 0; i < object_a.length(); i++) {
 						object2 = object_a.getJSONObject(i);
-						com.jalvatia.v4.e.a_2 info = new com.jalvatia.v4.e.a_2();
-						info.a(object2.getString("area"));
-						info.b(object2.getString("details"));
-						info.c(object2.getString("endDate"));
-						info.d(object2.getString("id"));
-						info.e(object2.getString("otherInfo"));
-						info.f(object2.getString("phoneFare"));
-						info.g(object2.getString("price"));
-						info.h(object2.getString("synopsis"));
-						info.j(object2.getString("state"));
-						info.i(object2.getString("postedTime"));
+						OrderInfo info = new OrderInfo();
+						info.setOrderNo(object2.getString("area"));
+						info.setName(object2.getString("details"));
+						info.setImage(object2.getString("endDate"));
+						info.setPrice(object2.getString("id"));
+						info.setRemark(object2.getString("otherInfo"));
+						info.setCreateTime(object2.getString("phoneFare"));
+						info.setPayChannel(object2.getString("price"));
+						info.setPayStatus(object2.getString("synopsis"));
+						info.setRefundTime(object2.getString("state"));
+						info.setPayTime(object2.getString("postedTime"));
 						actList.add(info);
 					}
 					handler.sendEmptyMessage(101);
 				}
-			} catch (com.jalvatia.v4.g.a_2 e) {
+			} catch (ApiException e) {
 				handler.sendEmptyMessage(102);
 				e.printStackTrace();
 			} catch (JSONException e) {

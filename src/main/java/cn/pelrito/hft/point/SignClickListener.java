@@ -18,7 +18,7 @@ SignClickListener(SignActivity activity){
 public final void onClick(View v) {
 	// Only the sign button is handled; the work runs in the activity's handler.
 	switch (v.getId()) {
-	case R.id.sign_btn:
+	case R.id.signactivity_sign:
 		activity.handler.sendEmptyMessage(0);
 		break;
 	}

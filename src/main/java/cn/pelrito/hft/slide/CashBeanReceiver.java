@@ -1,5 +1,7 @@
 package cn.pelrito.hft.slide;
 
+import com.jalvatia.v4.model.CashBean;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,10 +17,10 @@ final class CashBeanReceiver extends BroadcastReceiver {
 	}
 
 	public final void onReceive(Context context, Intent intent) {
-		com.jalvatia.v4.e.b cashBean = (com.jalvatia.v4.e.b) intent.getExtras().getSerializable(
+		CashBean cashBean = (CashBean) intent.getExtras().getSerializable(
 				"cashbean");
 		// A missing bean leaves the amount text unchanged.
 		if (cashBean != null)
-			exchange.amountView.setText(new StringBuilder(String.valueOf(cashBean.a())).append("元").toString());
+			exchange.amountView.setText(new StringBuilder(String.valueOf(cashBean.getAmount())).append("元").toString());
 	}
 }

@@ -1,5 +1,10 @@
 package cn.pelrito.hft.slide;
 
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.model.CashBean;
+import com.jalvatia.v4.state.ShareState;
+
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
@@ -27,7 +32,7 @@ public class CashExchange extends YtBaseSlideActivity implements
 	private TextView pointsView;
 	private TextView moneyView;
 	private EditText accountInput;
-	private ArrayList<com.jalvatia.v4.e.b> amountOptions = new ArrayList<com.jalvatia.v4.e.b>();
+	private ArrayList<CashBean> amountOptions = new ArrayList<CashBean>();
 	TextView amountView;
 	private PrefsStore accountStore;
 
@@ -58,7 +63,7 @@ public class CashExchange extends YtBaseSlideActivity implements
 			// The account is remembered only after the exchange call returns. Opening the log with
 			// type 1 makes it show the confirmation dialog.
 			try {
-				com.jalvatia.v4.f.b.a(account, amount, points);
+				ServerApi.withdrawPoints(account, amount, points);
 
 				Intent intent = new Intent(CashExchange.this,
 						CashExchangeLog.class);
@@ -66,7 +71,7 @@ public class CashExchange extends YtBaseSlideActivity implements
 				startActivity(intent);
 				accountStore.putString("ACCOUNT", account);
 
-			} catch (com.jalvatia.v4.g.a_2 e1) {
+			} catch (ApiException e1) {
 				// The UI handler reports the failure on message 102.
 				handler.sendEmptyMessage(102);
 				e1.printStackTrace();
@@ -92,20 +97,20 @@ public class CashExchange extends YtBaseSlideActivity implements
 		if (!Pattern.matches("\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?", account)
 				&& !(Pattern
 						.matches("(\\+\\d+)?1[3458]\\d{9}$", account))) {
-			ToastUtil.showShort(CashExchange.this,
-					getString(R.string.hft_invalid_account));
+			ToastUtil.show(CashExchange.this,
+					getString(R.string.account_error));
 			return;
 		}
 		// The amount view still shows its placeholder text, so no amount was chosen.
-		if(amountView.getText().toString().equals(getString(R.string.hft_choose_monry))){
-			ToastUtil.showShort(CashExchange.this,
-					getString(R.string.hft_choose_monry));
+		if(amountView.getText().toString().equals(getString(R.string.select_cash))){
+			ToastUtil.show(CashExchange.this,
+					getString(R.string.select_cash));
 			return;
 		}
 		// More than 100 points are needed; exactly 100 is refused.
 		if (Integer.parseInt(pointsView.getText().toString()) <= 100) {
 			ToastUtil.showLong(CashExchange.this,
-					getString(R.string.hft_point_not_enough));
+					getString(R.string.cash_min_error));
 			return;
 		}
 		
@@ -118,17 +123,17 @@ public class CashExchange extends YtBaseSlideActivity implements
 		dialog.show();
 		Window window = dialog.getWindow();
 		// 设置窗口里的布局
-		window.setContentView(R.layout.hft_dialog_layout);
-		View btn_ok = window.findViewById(R.id.confrim);
+		window.setContentView(R.layout.dialog_comfir_cash);
+		View btn_ok = window.findViewById(R.id.ok);
 		btn_ok.setOnClickListener(new ConfirmDialogClickListener(CashExchange.this,
 				dialog));
 		View btn_cancel = window.findViewById(R.id.cancel);
 		btn_cancel.setOnClickListener(new CancelDialogClickListener(CashExchange.this,
 				dialog));
 		TextView accountView = (TextView) window
-				.findViewById(R.id.hft_dialog_account);
+				.findViewById(R.id.account);
 		TextView amountString = (TextView) window
-				.findViewById(R.id.hft_dialog_amount);
+				.findViewById(R.id.money);
 
 		accountView.setText(accountInput.getText().toString());
 		amountString.setText(amountView.getText());
@@ -138,7 +143,7 @@ public class CashExchange extends YtBaseSlideActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.cash_amount:
+		case R.id.tv_cash:
 			// The amount options are built on the first click and reused afterwards.
 			if (amountOptions.isEmpty()) {
 				List<Integer> dataList = new ArrayList<Integer>();
@@ -151,8 +156,8 @@ public class CashExchange extends YtBaseSlideActivity implements
 				dataList.add(20);
 				dataList.add(30);
 				for (Integer d : dataList) {
-					com.jalvatia.v4.e.b data = new com.jalvatia.v4.e.b();
-					data.a(d);
+					CashBean data = new CashBean();
+					data.setAmount(d);
 					amountOptions.add(data);
 				}
 
@@ -170,28 +175,28 @@ public class CashExchange extends YtBaseSlideActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.hft_activity_cash_exchange);
+		setContentView(R.layout.activity_cashexchange);
 		initViews();
-		setTitleText(getString(R.string.hft_cash_exchange));
+		setTitleText(getString(R.string.cash_title));
 
-		com.jalvatia.v4.h.a_2 state = com.jalvatia.v4.h.a_2.a();
+		ShareState state = ShareState.getInstance();
 
-		int point = state.c();
+		int point = state.getProgress();
 
 		
-		pointsView = (TextView) findViewById(R.id.cash_totals_points);
+		pointsView = (TextView) findViewById(R.id.integral);
 		pointsView.setText(String.valueOf(point));
-		moneyView = (TextView) findViewById(R.id.cash_amount_money);
+		moneyView = (TextView) findViewById(R.id.cashExtract);
 		// Integer division: 250 points shows 2.
 		moneyView.setText(String.valueOf((int)(point / 100)));
-		accountInput = (EditText) findViewById(R.id.cash_AccountNo);
-		amountView = (TextView) findViewById(R.id.cash_amount);
+		accountInput = (EditText) findViewById(R.id.et_account);
+		amountView = (TextView) findViewById(R.id.tv_cash);
 		amountView.setOnClickListener(this);
 		// 注册广播接收者
 		IntentFilter filter = new IntentFilter("cn.pelrito.hft.MainActivity.MAINBROADCAST");
 		registerReceiver(mainReceiver, filter);
 
-		accountStore = new PrefsStore(this, CashExchange.this,
+		accountStore = new PrefsStore(CashExchange.this,
 				CashExchange.this.getClass().getName());
 		String account2 = accountStore.getString("ACCOUNT");
 		// Prefills the account saved by the last successful exchange.

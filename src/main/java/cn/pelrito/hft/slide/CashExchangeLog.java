@@ -12,6 +12,11 @@ import cn.pelrito.hft.util.LoadListener;
 import cn.pelrito.hft.util.LogUtil;
 import cn.pelrito.hft.util.XListView;
 
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.http.HttpResponse;
+import com.jalvatia.v4.model.Commodity;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -21,8 +26,8 @@ import org.json.JSONObject;
 public class CashExchangeLog extends YtBaseSlideActivity implements
 		LoadListener {
 
-	private ArrayList<com.jalvatia.v4.e.c> items2 = new ArrayList<com.jalvatia.v4.e.c>();
-	private ArrayList<com.jalvatia.v4.e.c> newItems = new ArrayList<com.jalvatia.v4.e.c>();
+	private ArrayList<Commodity> items2 = new ArrayList<Commodity>();
+	private ArrayList<Commodity> newItems = new ArrayList<Commodity>();
 	private XListView listView3;
 	private CashExchangeLogAdapter adapter;
 	private TextView emptyView;
@@ -30,13 +35,13 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.hft_activity_cash_exchange_log);
+		setContentView(R.layout.activity_cashexchange_log);
 		initViews();
-		setTitleText(getString(R.string.hft_cash_exchange_log));
-		listView3 = (XListView) findViewById(R.id.cash_exchange_list);
+		setTitleText(getString(R.string.cash_log_title));
+		listView3 = (XListView) findViewById(R.id.paylog_list);
 		adapter = new CashExchangeLogAdapter(this, items2);
 		listView3.setAdapter(adapter);
-		emptyView = (TextView) findViewById(R.id.cash_exchange_list_empty);
+		emptyView = (TextView) findViewById(R.id.paylog_text);
 		listView3.setLoadListener(this);
 		listView3.hideFooter();
 		listView3.disablePullLoad();
@@ -47,8 +52,8 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 			dialog.show();
 			Window window = dialog.getWindow();
 			// 设置窗口里的布局
-			window.setContentView(R.layout.hft_log_dialog_layout);
-			View btn_ok = window.findViewById(R.id.confrim);
+			window.setContentView(R.layout.dialog_cash_hint);
+			View btn_ok = window.findViewById(R.id.ok);
 			btn_ok.setOnClickListener(new LogDialogDismissListener(CashExchangeLog.this, dialog));
 
 		}
@@ -73,10 +78,10 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 		case 100:
 
 			try {
-				com.jalvatia.v4.g.b response = com.jalvatia.v4.f.b
-						.c(((Integer) msg.obj));
+				HttpResponse response = ServerApi
+						.getWithdrawList(((Integer) msg.obj));
 				if (response != null) {
-					String jsonString = response.a();
+					String jsonString = response.getBodyText();
 
 					LogUtil.debug("PayLogActivity",
 							"GET_CHARAGE_LIST:" + jsonString);
@@ -91,12 +96,12 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 
 					for (int i = 0; i < array.length(); i++) {
 						JSONObject item = array.getJSONObject(i);
-						com.jalvatia.v4.e.c bean = new com.jalvatia.v4.e.c();
-						bean.a(item.getString("recordTime"));
-						bean.b(item.getString("account"));
-						bean.a(item.getInt("money"));
-						bean.b(item.getInt("state"));
-						bean.c(item.getInt("point"));
+						Commodity bean = new Commodity();
+						bean.setImageUrl(item.getString("recordTime"));
+						bean.setName(item.getString("account"));
+						bean.setPrice(item.getInt("money"));
+						bean.setId(item.getInt("state"));
+						bean.setQuantity(item.getInt("point"));
 
 						newItems.add(bean);
 					}
@@ -108,7 +113,7 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 					handler.sendMessage(msg2);
 				}
 
-			} catch (com.jalvatia.v4.g.a_2 e) {
+			} catch (ApiException e) {
 				handler.sendEmptyMessage(102);
 				e.printStackTrace();
 			} catch (JSONException e) {
@@ -117,6 +122,7 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 			}
 			break;
 		default:
+			super.handleWorkerMessage(msg);
 			break;
 		}
 	}
@@ -174,6 +180,7 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 			break;
 
 		default:
+			super.handleUiMessage(msg);
 			break;
 		}
 

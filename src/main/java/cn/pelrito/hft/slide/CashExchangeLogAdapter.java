@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import cn.pelrito.hft.R;
 
+import com.jalvatia.v4.model.Commodity;
+
 import java.util.ArrayList;
 
 /**
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  */
 final class CashExchangeLogAdapter extends BaseAdapter {
 	final CashExchangeLog log;
-	private ArrayList<com.jalvatia.v4.e.c> logs;
+	private ArrayList<Commodity> logs;
 
 	public CashExchangeLogAdapter(CashExchangeLog log,
 			ArrayList list) {
@@ -42,24 +44,24 @@ final class CashExchangeLogAdapter extends BaseAdapter {
 	public final View getView(int position, View convertView,
 			ViewGroup parent) {
 		CashExchangeLogViewHolder viewHolder;
-		com.jalvatia.v4.e.c commodity;
+		Commodity commodity;
 		// Views are inflated and looked up only for new rows. Recycled rows get their holder back
 		// from the tag.
 		if (convertView == null) {
 			convertView = LayoutInflater.from(this.log).inflate(
-					R.layout.activity_cash_exchange_log_item, null);
+					R.layout.listitem_cashlog, null);
 			viewHolder = new CashExchangeLogViewHolder(log);
 			
 			viewHolder.timeView = (TextView) convertView
-					.findViewById(R.id.paylog_item_title_text);
+					.findViewById(R.id.listitem_paylog_title);
 			viewHolder.idView = (TextView) convertView
-					.findViewById(R.id.paylog_item_time_text);
+					.findViewById(R.id.listitem_paylog_time);
 			viewHolder.statusView = (TextView) convertView
-					.findViewById(R.id.paylog_item_status_text);
+					.findViewById(R.id.listitem_paylog_succ);
 			viewHolder.amountView = (TextView) convertView
-					.findViewById(R.id.paylog_item_amount_text);
+					.findViewById(R.id.listitem_paylog_point);
 			viewHolder.typeView = (TextView) convertView
-					.findViewById(R.id.paylog_item_info_text);
+					.findViewById(R.id.listitem_paylog_phone);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (CashExchangeLogViewHolder) convertView.getTag();
@@ -67,26 +69,26 @@ final class CashExchangeLogAdapter extends BaseAdapter {
 		commodity = this.logs.get(position);
 
 		viewHolder.timeView
-				.setText(new StringBuilder(String.valueOf(commodity.a()))
+				.setText(new StringBuilder(String.valueOf(commodity.getPrice()))
 						.toString());
-		viewHolder.idView.setText(commodity.e());
+		viewHolder.idView.setText(commodity.getImageUrl());
 		// Shown as a deduction, e.g. 500 becomes "-500" followed by the point unit.
 		viewHolder.amountView
-				.setText("-" + commodity.c() + this.log.getResources().getText(R.string.point_unit));
-		viewHolder.typeView.setText(commodity.d());
+				.setText("-" + commodity.getQuantity() + this.log.getResources().getText(R.string.main_pay_jifen));
+		viewHolder.typeView.setText(commodity.getName());
 		StringBuffer sb = new StringBuffer("(");
 		// States 0 to 3 have their own strings, and any other value uses exchange_state_other. The
 		// text is always wrapped in parentheses.
-		if (commodity.b() == 0) {
-			sb.append(log.getString(R.string.exchange_state0));
-		} else if (commodity.b() == 1) {
-			sb.append(log.getString(R.string.exchange_state1));
-		} else if (commodity.b() == 2) {
-			sb.append(log.getString(R.string.exchange_state2));
-		} else if (commodity.b() == 3) {
-			sb.append(log.getString(R.string.exchange_state3));
+		if (commodity.getId() == 0) {
+			sb.append(log.getString(R.string.cash_in));
+		} else if (commodity.getId() == 1) {
+			sb.append(log.getString(R.string.cash_suc));
+		} else if (commodity.getId() == 2) {
+			sb.append(log.getString(R.string.cash_fail));
+		} else if (commodity.getId() == 3) {
+			sb.append(log.getString(R.string.cash_not_done));
 		} else {
-			sb.append(log.getString(R.string.exchange_state_other));
+			sb.append(log.getString(R.string.cash_done));
 		}
 		sb.append(")");
 		viewHolder.statusView.setText(sb);

@@ -10,6 +10,11 @@ import cn.pelrito.hft.util.LoadListener;
 import cn.pelrito.hft.util.LogUtil;
 import cn.pelrito.hft.util.XListView;
 
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.http.HttpResponse;
+import com.jalvatia.v4.model.ProductBean;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -18,8 +23,8 @@ import org.json.JSONObject;
 
 public class PayLogActivity extends YtBaseSlideActivity implements LoadListener {
 
-	private ArrayList<com.jalvatia.v4.e.f> items3 = new ArrayList<com.jalvatia.v4.e.f>();
-	private ArrayList<com.jalvatia.v4.e.f> newItems = new ArrayList<com.jalvatia.v4.e.f>();
+	private ArrayList<ProductBean> items3 = new ArrayList<ProductBean>();
+	private ArrayList<ProductBean> newItems = new ArrayList<ProductBean>();
 	private XListView listView4;
 	private PayLogAdapter adapter;
 	private TextView emptyView;
@@ -27,13 +32,13 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.hft_activity_pay_log);
+		setContentView(R.layout.activity_paylog);
 		initViews();
 		setTitleText("充值记录");
-		listView4 = (XListView) findViewById(R.id.cash_exchange_list);
+		listView4 = (XListView) findViewById(R.id.paylog_list);
 		adapter = new PayLogAdapter(this, items3);
 		listView4.setAdapter(adapter);
-		emptyView = (TextView) findViewById(R.id.cash_exchange_list_empty);
+		emptyView = (TextView) findViewById(R.id.paylog_text);
 		listView4.setLoadListener(this);
 		listView4.hideFooter();
 		listView4.disablePullLoad();
@@ -58,11 +63,11 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 		case 100:
 
 			try {
-				com.jalvatia.v4.g.b response = com.jalvatia.v4.f.b
-						.b(((Integer) msg.obj));
+				HttpResponse response = ServerApi
+						.getRaaList(((Integer) msg.obj));
 				
 				if (response != null) {
-					String jsonString = response.a();
+					String jsonString = response.getBodyText();
 
 					LogUtil.debug("PayLogActivity",
 							"GET_CHARAGE_LIST:" + jsonString);
@@ -76,17 +81,17 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 
 					for (int i = 0; i < array.length(); i++) {
 						JSONObject item = array.getJSONObject(i);
-						com.jalvatia.v4.e.f bean = new com.jalvatia.v4.e.f();
-						bean.a(item.getString("chargeTime"));
-						bean.b(item.getInt("chargeWay"));
-						bean.a(item.getInt("costedPoint"));
-						bean.c(item.getInt("kind"));
-						bean.d(item.getString("phoneFare"));
-						bean.b(item.getString("phoneNum"));
-						bean.a(item.getDouble("realPrice"));
-						bean.d(item.getInt("recordId"));
-						bean.e(item.getInt("state"));
-						bean.c(item.getString("userId"));
+						ProductBean bean = new ProductBean();
+						bean.setTag(item.getString("chargeTime"));
+						bean.setSoldCount(item.getInt("chargeWay"));
+						bean.setQuantity(item.getInt("costedPoint"));
+						bean.setMinCount(item.getInt("kind"));
+						bean.setName(item.getString("phoneFare"));
+						bean.setUnit(item.getString("phoneNum"));
+						bean.setWeight(item.getDouble("realPrice"));
+						bean.setLevel(item.getInt("recordId"));
+						bean.setRank(item.getInt("state"));
+						bean.setNote(item.getString("userId"));
 
 						newItems.add(bean);
 					}
@@ -97,7 +102,7 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 					handler.sendMessage(msg2);
 				}
 
-			} catch (com.jalvatia.v4.g.a_2 e) {
+			} catch (ApiException e) {
 				handler.sendEmptyMessage(102);
 				e.printStackTrace();
 			} catch (JSONException e) {
@@ -106,6 +111,7 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 			}
 			break;
 		default:
+			super.handleWorkerMessage(msg);
 			break;
 		}
 	}
@@ -161,6 +167,7 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 			break;
 
 		default:
+			super.handleUiMessage(msg);
 			break;
 		}
 

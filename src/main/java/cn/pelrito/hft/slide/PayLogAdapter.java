@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import cn.pelrito.hft.R;
 
+import com.jalvatia.v4.model.ProductBean;
+
 import java.util.ArrayList;
 
 /**
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  */
 final class PayLogAdapter extends BaseAdapter {
 	final PayLogActivity activity;
-	private ArrayList<com.jalvatia.v4.e.f> logs;
+	private ArrayList<ProductBean> logs;
 
 	public PayLogAdapter(PayLogActivity activity,
 			ArrayList list) {
@@ -39,27 +41,27 @@ final class PayLogAdapter extends BaseAdapter {
 	public final View getView(int position, View convertView,
 			ViewGroup parent) {
 		PayLogViewHolder viewHolder;
-		com.jalvatia.v4.e.f product;
+		ProductBean product;
 		// Only new rows inflate and bind views. Recycled rows reuse the holder stored in the tag.
 		if (convertView == null) {
 			convertView = LayoutInflater.from(this.activity).inflate(
-					R.layout.activity_paylog_item, null);
+					R.layout.listitem_paylog, null);
 			viewHolder = new PayLogViewHolder(activity);
 			viewHolder.titleView = (TextView) convertView
-					.findViewById(R.id.paylog_item_title_text);
+					.findViewById(R.id.listitem_paylog_title);
 			viewHolder.timeView = (TextView) convertView
-					.findViewById(R.id.paylog_item_time_text);
+					.findViewById(R.id.listitem_paylog_time);
 			
 			viewHolder.chargeView = (TextView) convertView
-					.findViewById(R.id.paylog_item_status_text);
+					.findViewById(R.id.listitem_paylog_point);
 			viewHolder.amountView = (TextView) convertView
-					.findViewById(R.id.paylog_item_amount_text);
+					.findViewById(R.id.listitem_paylog_realprice);
 			viewHolder.detailView = (TextView) convertView
-					.findViewById(R.id.paylog_item_info_text);
+					.findViewById(R.id.listitem_paylog_phone);
 			viewHolder.layout = (RelativeLayout) convertView
-					.findViewById(R.id.paylog_item_layout);
+					.findViewById(R.id.listitem_paylog_layout);
 			viewHolder.statusView = (TextView) convertView
-					.findViewById(R.id.paylog_status);
+					.findViewById(R.id.listitem_paylog_succ);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (PayLogViewHolder) convertView.getTag();
@@ -68,31 +70,31 @@ final class PayLogAdapter extends BaseAdapter {
 
 		// Keeps only the text after the first "送", e.g. "充50送话费" shows "话费". A null title falls
 		// through and is shown as "null".
-		if (null != product.f()&&product.f().contains("送")) {
-			int index = product.f().indexOf("送");
-			viewHolder.titleView.setText(product.f().substring(
+		if (null != product.getName()&&product.getName().contains("送")) {
+			int index = product.getName().indexOf("送");
+			viewHolder.titleView.setText(product.getName().substring(
 					index + 1));
 		} else {
 			viewHolder.titleView
-					.setText(new StringBuilder(String.valueOf(product.f()))
+					.setText(new StringBuilder(String.valueOf(product.getName()))
 							.toString());
 		}
-		viewHolder.timeView.setText(product.c());
+		viewHolder.timeView.setText(product.getTag());
 		// The charged points are shown negative, e.g. 300 becomes "-300" plus the point unit.
-		viewHolder.chargeView.setText("-" + product.b() + this.activity.getResources().getText(R.string.point_unit));
+		viewHolder.chargeView.setText("-" + product.getQuantity() + this.activity.getResources().getText(R.string.main_pay_jifen));
 		viewHolder.amountView.setText(new StringBuilder(String.valueOf(String
-				.valueOf(product.d()))).append(
-				this.activity.getResources().getText(R.string.amount_unit))
+				.valueOf(product.getWeight()))).append(
+				this.activity.getResources().getText(R.string.main_pay_yuan))
 				.toString());
-		viewHolder.detailView.setText(product.a());
+		viewHolder.detailView.setText(product.getUnit());
 		// 1, 0, 3 and 4 have their own labels. Every other value, 2 included, is shown as failed.
-		if (product.e() == 1) {
+		if (product.getRank() == 1) {
 			viewHolder.statusView.setText("充值成功");
-		} else if (product.e() == 0) {
+		} else if (product.getRank() == 0) {
 			viewHolder.statusView.setText("充值中");
-		} else if (product.e() == 3) {
+		} else if (product.getRank() == 3) {
 			viewHolder.statusView.setText("未处理");
-		} else if (product.e() == 4) {
+		} else if (product.getRank() == 4) {
 			viewHolder.statusView.setText("已提交处理");
 		} else {
 			viewHolder.statusView.setText("充值失败");

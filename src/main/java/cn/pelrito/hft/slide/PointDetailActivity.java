@@ -10,6 +10,11 @@ import cn.pelrito.hft.util.LoadListener;
 import cn.pelrito.hft.util.LogUtil;
 import cn.pelrito.hft.util.XListView;
 
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.http.HttpResponse;
+import com.jalvatia.v4.model.ShareBean;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -18,58 +23,58 @@ import org.json.JSONObject;
 
 public class PointDetailActivity extends YtBaseSlideActivity implements LoadListener {
 
-	private ArrayList<com.jalvatia.v4.e.h> items4 = new ArrayList<com.jalvatia.v4.e.h>();
-	private ArrayList<com.jalvatia.v4.e.h> newItems = new ArrayList<com.jalvatia.v4.e.h>();
+	private ArrayList<ShareBean> items4 = new ArrayList<ShareBean>();
+	private ArrayList<ShareBean> newItems = new ArrayList<ShareBean>();
 	private XListView listView5;
 	private PointDetailAdapter adapter;
 	private TextView emptyView;
 
 	// Fills one point record row; the record's method decides the label and the sign of the points
-	static void bindPointItem(PointViewHolder holder, com.jalvatia.v4.e.h item) {
-		holder.timeView.setText(item.b());
+	static void bindPointItem(PointDetailViewHolder holder, ShareBean item) {
+		holder.timeView.setText(item.getLink());
 		// Only method 0 shows a description. Methods 4 and 7 show points with a minus sign; the
 		// others show a plus. An unknown method sets no title, description or points, so the
 		// holder keeps whatever it showed before.
-		switch (item.c()) {
+		switch (item.getShareCount()) {
 		case 0:
 			holder.titleView.setText("下载应用>");
-			holder.descView.setText(item.a());
-			holder.pointView.setText("+" + item.d() + "积分");
+			holder.detailView.setText(item.getTitle());
+			holder.pointView.setText("+" + item.getClickCount() + "积分");
 			break;
 		case 1:
 			holder.titleView.setText("签到");
-			holder.descView.setText("");
-			holder.pointView.setText("+" + item.d() + "积分");
+			holder.detailView.setText("");
+			holder.pointView.setText("+" + item.getClickCount() + "积分");
 			break;
 		case 2:
 			holder.titleView.setText("分享");
-			holder.descView.setText("");
-			holder.pointView.setText("+" + item.d() + "积分");
+			holder.detailView.setText("");
+			holder.pointView.setText("+" + item.getClickCount() + "积分");
 			break;
 		case 3:
 			holder.titleView.setText("摇一摇");
-			holder.descView.setText("");
-			holder.pointView.setText("+" + item.d() + "积分");
+			holder.detailView.setText("");
+			holder.pointView.setText("+" + item.getClickCount() + "积分");
 			break;
 		case 4:
 			holder.titleView.setText("使用积分");
-			holder.descView.setText("");
-			holder.pointView.setText("-" + item.d() + "积分");
+			holder.detailView.setText("");
+			holder.pointView.setText("-" + item.getClickCount() + "积分");
 			break;
 		case 5:
 			holder.titleView.setText("返还积分");
-			holder.descView.setText("");
-			holder.pointView.setText("+" + item.d() + "积分");
+			holder.detailView.setText("");
+			holder.pointView.setText("+" + item.getClickCount() + "积分");
 			break;
 		case 6:
 			holder.titleView.setText("赠送积分");
-			holder.descView.setText("");
-			holder.pointView.setText("+" + item.d() + "积分");
+			holder.detailView.setText("");
+			holder.pointView.setText("+" + item.getClickCount() + "积分");
 			break;
 		case 7:
 			holder.titleView.setText("提现");
-			holder.descView.setText("");
-			holder.pointView.setText("-" + item.d() + "积分");
+			holder.detailView.setText("");
+			holder.pointView.setText("-" + item.getClickCount() + "积分");
 			break;
 		default:
 			break;
@@ -79,16 +84,16 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.hft_activity_point_detail);
+		setContentView(R.layout.activity_pointdetail);
 		initViews();
 		setTitleText("积分明细");
-		listView5 = (XListView) findViewById(R.id.point_detail_list);
+		listView5 = (XListView) findViewById(R.id.pointdetail_list);
 		adapter = new PointDetailAdapter(this, items4);
 		listView5.setAdapter(adapter);
 		listView5.setLoadListener(this);
 		listView5.hideFooter();
 		listView5.disablePullLoad();
-		emptyView=(TextView)findViewById(R.id.point_list_empty);
+		emptyView=(TextView)findViewById(R.id.pointdetail_text);
 
 	}
 
@@ -111,11 +116,11 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 		case 0:
 
 			try {
-				com.jalvatia.v4.g.b response = com.jalvatia.v4.f.b.a((Integer) msg.obj);
+				HttpResponse response = ServerApi.getRecordList((Integer) msg.obj);
 				LogUtil.debug("PointDetailActivity",
-						"GET_POINT_LIST:  " + response.a());
+						"GET_POINT_LIST:  " + response.getBodyText());
 				if (response != null) {
-					String jsonString = response.a();
+					String jsonString = response.getBodyText();
 					JSONObject object = new JSONObject(jsonString);
 					JSONArray array = object.getJSONArray("object");
 					// Here both clearing and parsing happen only when the page has rows.
@@ -124,13 +129,13 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 
 						for (int i = 0; i < array.length(); i++) {
 							JSONObject item = array.getJSONObject(i);
-							com.jalvatia.v4.e.h shareBean = new com.jalvatia.v4.e.h();
-							shareBean.a(item.getString("description"));
-							shareBean.b(item.getString("recordTime"));
-							shareBean.a(item.getInt("method"));
-							shareBean.b(item.getInt("point"));
-							shareBean.c(item.getInt("recordId"));
-							shareBean.c(item.getString("userId"));
+							ShareBean shareBean = new ShareBean();
+							shareBean.setTitle(item.getString("description"));
+							shareBean.setLink(item.getString("recordTime"));
+							shareBean.setShareCount(item.getInt("method"));
+							shareBean.setClickCount(item.getInt("point"));
+							shareBean.setRank(item.getInt("recordId"));
+							shareBean.setDescription(item.getString("userId"));
 
 							newItems.add(shareBean);
 						}
@@ -143,7 +148,7 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 				Message msg2 = Message.obtain(handler,
 						1, msg.obj);
 				handler.sendMessage(msg2);
-			} catch (com.jalvatia.v4.g.a_2 e) {
+			} catch (ApiException e) {
 				handler.sendEmptyMessage(2);
 				e.printStackTrace();
 			} catch (JSONException e) {
@@ -152,6 +157,7 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 			}
 			break;
 		default:
+			super.handleWorkerMessage(msg);
 			break;
 		}
 	}
@@ -206,8 +212,9 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 			listView5.setRefreshTime(getLoginTimeText());
 			listView5.resetHeader();
 			listView5.showFooter();
-		// Case 2 drops into default, which only breaks.
+		// Case 2 drops into default, which hands the message to the base (a no-op for 1 and 2).
 		default:
+			super.handleUiMessage(msg);
 			break;
 		}
 	}

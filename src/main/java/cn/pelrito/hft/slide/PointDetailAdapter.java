@@ -8,14 +8,16 @@ import android.widget.TextView;
 
 import cn.pelrito.hft.R;
 
+import com.jalvatia.v4.model.ShareBean;
+
 import java.util.ArrayList;
 
 /**
- * Point-detail rows. Filling in the values is left to the activity's initViewData.
+ * Point-detail rows. Filling in the values is left to the activity's bindPointItem.
  */
 final class PointDetailAdapter extends BaseAdapter {
 	final PointDetailActivity activity;
-	private ArrayList<com.jalvatia.v4.e.h> points;
+	private ArrayList<ShareBean> points;
 
 	public PointDetailAdapter(PointDetailActivity activity,
 			ArrayList list) {
@@ -41,24 +43,24 @@ final class PointDetailAdapter extends BaseAdapter {
 	public final View getView(int position, View convertView,
 			ViewGroup parent) {
 		PointDetailViewHolder viewHolder;
-		// Recycled rows keep their old text, so initViewData must set every field on each call.
+		// Recycled rows keep their old text, so bindPointItem must set every field on each call.
 		if (convertView == null) {
 			convertView = LayoutInflater.from(this.activity).inflate(
-					R.layout.activity_pointdetail_item, null);
+					R.layout.listitem_pointdetail, null);
 			viewHolder = new PointDetailViewHolder(activity);
 			viewHolder.timeView = (TextView) convertView
-					.findViewById(R.id.pointdetail_item_time_left_text);
+					.findViewById(R.id.listitem_pointdetail_gaintime);
 			viewHolder.titleView = (TextView) convertView
-					.findViewById(R.id.pointdetail_item_title_text);
+					.findViewById(R.id.listitem_pointdetail_method);
 			viewHolder.detailView = (TextView) convertView
-					.findViewById(R.id.pointdetail_item_detail_text);
+					.findViewById(R.id.listitem_pointdetail_description);
 			viewHolder.pointView = (TextView) convertView
-					.findViewById(R.id.pointdetail_item_count);
+					.findViewById(R.id.listitem_pointdetail_point);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (PointDetailViewHolder) convertView.getTag();
 		}
-		this.activity.initViewData(viewHolder, this.points.get(position));
+		PointDetailActivity.bindPointItem(viewHolder, this.points.get(position));
 		return convertView;
 	}
 }

@@ -3,7 +3,7 @@ package cn.pelrito.hft.slide;
 import android.widget.TextView;
 
 /**
- * Caches a point-detail row's four text views, which initViewData fills.
+ * Caches a point-detail row's four text views, which bindPointItem fills.
  */
 final class PointDetailViewHolder {
 	TextView detailView;

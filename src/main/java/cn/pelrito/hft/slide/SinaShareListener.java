@@ -1,14 +1,14 @@
 package cn.pelrito.hft.slide;
 
 import cn.pelrito.hft.util.LogUtil;
-import cn.pelrito.ytcore.a_2;
-import cn.pelrito.ytcore.r;
+import cn.pelrito.ytcore.ShareCallback;
+import cn.pelrito.ytcore.ShareResult;
 
 /**
  * Every callback only writes a log line and none touches the activity. It is registered for QZone
  * and WeChat Moments.
  */
-final class SinaShareListener extends r {
+final class SinaShareListener extends ShareCallback {
 	final YtBaseSlideActivity activity;
 
 	SinaShareListener(YtBaseSlideActivity activity) {
@@ -16,22 +16,22 @@ final class SinaShareListener extends r {
 	}
 
 	@Override
-	public void a() {
+	public void onStart() {
 		LogUtil.info("sina share onPreShare","onPreShare");
 	}
 
 	@Override
-	public void a(a_2 result) {
-		LogUtil.info("sina share onSuccess",result.a());
+	public void onSuccess(ShareResult result) {
+		LogUtil.info("sina share onSuccess",result.getMessage());
 	}
 
 	@Override
-	public void b() {
+	public void onCancel() {
 		LogUtil.warn("sina share Cancel","cancle");
 	}
 
 	@Override
-	public void b(a_2 result) {
-		LogUtil.info("sina share onError",result.a());
+	public void onFailure(ShareResult result) {
+		LogUtil.info("sina share onError",result.getMessage());
 	}
 }

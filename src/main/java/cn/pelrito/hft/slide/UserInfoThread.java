@@ -8,6 +8,12 @@ import android.net.Uri;
 import cn.pelrito.hft.MyApplication;
 import cn.pelrito.hft.util.LogUtil;
 
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.model.RecordBean;
+import com.jalvatia.v4.model.VersionBean;
+import com.jalvatia.v4.state.ShareState;
+
 import org.json.JSONException;
 
 /**
@@ -23,31 +29,31 @@ final class UserInfoThread extends Thread {
 
 	public final void run() {
 		try {
-			String json = com.jalvatia.v4.f.b.a().a();
+			String json = ServerApi.addUser().getBodyText();
 			LogUtil.debug("GET_USER_INFO_NET", json);
-			com.jalvatia.v4.e.j bean = com.jalvatia.v4.f.b.b(json);
+			VersionBean bean = ServerApi.parseUserInfo(json);
 			// If the bean is null, the stored values stay as they were, but the login row below is
 			// still written from them.
 			if (bean != null) {
-				com.jalvatia.v4.h.a_2.a().a(bean.a());
-				com.jalvatia.v4.h.a_2.a().a(bean.b());
-				com.jalvatia.v4.h.a_2.a().b(bean.c());
+				ShareState.getInstance().setMessage(bean.getVersionName());
+				ShareState.getInstance().setProgress(bean.getVersionCode());
+				ShareState.getInstance().setStatusCode(bean.getMinVersion());
 				Intent intent = new Intent("cn.pelrito.hft.MainActivity.MAINBROADCAST");
 				intent.putExtra("flag", 3);
 				MyApplication.getInstance().sendBroadcast(intent);
 			}
 			
 			//保存用户登录的信息
-			com.jalvatia.v4.e.d userinfo = new com.jalvatia.v4.e.d();
-			userinfo.a(com.jalvatia.v4.h.a_2.a().b());
-			userinfo.a(com.jalvatia.v4.h.a_2.a().c());
-			userinfo.a(System.currentTimeMillis());
+			RecordBean userinfo = new RecordBean();
+			userinfo.setLabel(ShareState.getInstance().getMessage());
+			userinfo.setCount(ShareState.getInstance().getProgress());
+			userinfo.setTimestamp(System.currentTimeMillis());
 			ContentResolver resolver = this.activity.getContentResolver();
 			Uri loginuri = Uri
 					.parse("content://cn.pelrito.hft.db.UserContentProvider/user_login");
 			ContentValues values = new ContentValues();
-			values.put("userid", userinfo.a());
-			values.put("logintime", userinfo.b());
+			values.put("userid", userinfo.getLabel());
+			values.put("logintime", userinfo.getTimestamp());
 			// Inserts only when the update changed no row, so repeated resumes do not add a row
 			// each time.
 			int up = resolver
@@ -56,10 +62,10 @@ final class UserInfoThread extends Thread {
 				resolver.insert(loginuri, values);
 			}
 			// The UI refresh is skipped when the id is null or empty.
-			if (com.jalvatia.v4.h.a_2.a().b() != null && !com.jalvatia.v4.h.a_2.a().b().equals("")) {
+			if (ShareState.getInstance().getMessage() != null && !ShareState.getInstance().getMessage().equals("")) {
 				activity.handler.sendEmptyMessage(1001);
 			}
-		} catch (com.jalvatia.v4.g.a_2 e) {
+		} catch (ApiException e) {
 			e.printStackTrace();
 		} catch (JSONException e) {
 			e.printStackTrace();

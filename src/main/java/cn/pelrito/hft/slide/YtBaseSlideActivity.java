@@ -17,8 +17,12 @@ import cn.pelrito.hft.main.AboutPointActivity;
 import cn.pelrito.hft.point.PointMenuItem;
 import cn.pelrito.hft.util.DateUtil;
 import cn.pelrito.hft.util.PrefsStore;
-import cn.pelrito.youtui_template.ac;
+import cn.pelrito.youtui_template.ShareManager;
 
+import com.jalvatia.v4.adapter.SimplePointAdapter;
+import com.jalvatia.v4.share.ShareContent;
+import com.jalvatia.v4.share.SharePlatform;
+import com.jalvatia.v4.state.ShareState;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.jeremyfeinstein.slidingmenu.lib.app.SlidingActivity;
 
@@ -72,7 +76,7 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 	 */
 	protected ArrayList<PointMenuItem> items = new ArrayList<PointMenuItem>();
 
-	protected com.jalvatia.v4.d.i pointAdapter;
+	protected SimplePointAdapter pointAdapter;
 
 	/**
 	 * Runs on the "bgThread" looper, not the UI thread. Every onResume sends 1000, so each resume
@@ -102,7 +106,7 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 	protected void handleUiMessage(Message msg) {
 		switch (msg.what) {
 		case 1001: {
-				idText.setText("ID:" + com.jalvatia.v4.h.a_2.a().b());
+				idText.setText("ID:" + ShareState.getInstance().getMessage());
 		}
 			break;
 		default:
@@ -115,44 +119,44 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 	 * userid and elv. setTitleText and the hide methods depend on it having run.
 	 */
 	protected final void initViews() {
-		this.backButton = this.findViewById(R.id.back);
+		this.backButton = this.findViewById(R.id.image_header_left);
 		backButton.setOnClickListener(this);
-		this.titleView = (TextView) this.findViewById(R.id.title);
-		this.menuButton = this.findViewById(R.id.more);
+		this.titleView = (TextView) this.findViewById(R.id.text_header_center);
+		this.menuButton = this.findViewById(R.id.image_header_right);
 		menuButton.setOnClickListener(this);
 		this.setBehindContentView(getLayoutInflater().inflate(
-				R.layout.menu_frame, null));
+				R.layout.slidingmenumain, null));
 		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		slidingMenu = getSlidingMenu();
 		slidingMenu.b(1);
 		slidingMenu.d(1);
-		slidingMenu.a(R.layout.right_layout);
+		slidingMenu.a(R.layout.slide_main);
 		slidingMenu.c(true);
 		slidingMenu.e(R.drawable.shadow);
 		slidingMenu.f(50);
 		slidingMenu.invalidate();
 		slidingMenu.c(screenWidth / 2);
-		idText = (TextView) findViewById(R.id.userid);
+		idText = (TextView) findViewById(R.id.slide_main_userid);
 		// Shows the bare id only when it is non-null. The 1001 refresh later adds the "ID:"
 		// prefix.
-		if (com.jalvatia.v4.h.a_2.a().b()!=null) {
-			idText.setText(com.jalvatia.v4.h.a_2.a().b());
+		if (ShareState.getInstance().getMessage()!=null) {
+			idText.setText(ShareState.getInstance().getMessage());
 		}
-		listView = (ListView) findViewById(R.id.elv);
+		listView = (ListView) findViewById(R.id.mainslide_list);
 		PointMenuItem detail = new PointMenuItem(TYPE_POINT_DETAIL);
 		detail.setTitle("积分明细");
-		detail.setIcon(R.drawable.point_list_detail_item_icon);
+		detail.setIcon(R.drawable.point_detail);
 		detail.prepare();
 		items.add(detail);
 		PointMenuItem payLog = new PointMenuItem(TYPE_PAY_LOG);
 		payLog.setTitle("充值记录");
-		payLog.setIcon(R.drawable.point_list_paylog_item_icon);
+		payLog.setIcon(R.drawable.pay_log);
 		payLog.prepare();
 		items.add(payLog);
 
 		PointMenuItem share = new PointMenuItem(TYPE_SHARE);
 		share.setTitle("推荐好友");
-		share.setIcon(R.drawable.point_list_share_item_icon);
+		share.setIcon(R.drawable.recom_friend);
 		share.prepare();
 		items.add(share);
 		// The cash-log row exists only if canWithdraw is true when initViews runs. When it is
@@ -160,17 +164,17 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 		if(MainActivity.canWithdraw){
 			PointMenuItem cashlog = new PointMenuItem(TYPE_CASH_LOG);
 			cashlog.setTitle("提现记录");
-			cashlog.setIcon(R.drawable.point_list_cash_log_icon);
+			cashlog.setIcon(R.drawable.money_bg);
 			cashlog.prepare();
 			items.add(cashlog);
 		}
 		 
 		PointMenuItem about = new PointMenuItem(TYPE_ABOUT);
 		about.setTitle("常见问题");
-		about.setIcon(R.drawable.point_list_about_item_icon);
+		about.setIcon(R.drawable.problem_comm);
 		about.prepare();
 		items.add(about);
-		pointAdapter = new com.jalvatia.v4.d.i(this, items);
+		pointAdapter = new SimplePointAdapter(this, items);
 		listView.setAdapter(pointAdapter);
 		listView.setOnItemClickListener(this);
 	}
@@ -186,10 +190,10 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.back:
+		case R.id.image_header_left:
 			finish();
 			break;
-		case R.id.more:
+		case R.id.image_header_right:
 			slidingMenu.d();
 			break;
 		default:
@@ -212,7 +216,7 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 		} else {
 			lastLoginDate.setTime(loginDate);
 		}
-		return String.format(getString(R.string.login_time_text),
+		return String.format(getString(R.string.xlistview_header_last_time),
 				DateUtil.formatInterval(this, lastLoginDate, new Date()));
 	}
 
@@ -261,20 +265,20 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 				break;
 			// One content object and one listener serve both the QZone and WeChat Moments targets.
 			case TYPE_SHARE:
-				ac manager = new ac(this, 1, true);
-				com.jalvatia.v4.i.b topShareContent = new com.jalvatia.v4.i.b();
-				topShareContent.a();
-				topShareContent.g("2130837654");
-				topShareContent.b("话费通");
-				topShareContent.a("http://app.example");
-				topShareContent.c("我使用话费通充话费节省了5元话费，多跟小明聊会妥妥的，10万人充值新选择，下载立减2元。猛戳下载");
-				topShareContent.e("话费通-下载立减2元 ");
-				manager.a(topShareContent);
+				ShareManager manager = new ShareManager(this, 1, true);
+				ShareContent topShareContent = new ShareContent();
+				topShareContent.resetCount();
+				topShareContent.setImageResource("2130837654");
+				topShareContent.setTitle("话费通");
+				topShareContent.setExtra("http://app.example");
+				topShareContent.setText("我使用话费通充话费节省了5元话费，多跟小明聊会妥妥的，10万人充值新选择，下载立减2元。猛戳下载");
+				topShareContent.setDescription("话费通-下载立减2元 ");
+				manager.setContent(topShareContent);
 				SinaShareListener listener = new SinaShareListener(this);
-				manager.a(com.jalvatia.v4.i.f.PLATFORM_QZONE, listener);
-				manager.a(com.jalvatia.v4.i.f.PLATFORM_WECHATMOMENTS,
+				manager.addCallback(SharePlatform.PLATFORM_QZONE, listener);
+				manager.addCallback(SharePlatform.PLATFORM_WECHATMOMENTS,
 						listener);
-				manager.a();
+				manager.share();
 				break;
 			case TYPE_CASH_LOG:
 				startActivity(new Intent(this, CashExchangeLog.class));

@@ -6,6 +6,9 @@ import android.os.Handler;
 import cn.pelrito.ytcore.ShareCallback;
 import cn.pelrito.ytcore.login.AuthCallback;
 
+import com.jalvatia.v4.share.ShareContent;
+import com.jalvatia.v4.share.SharePlatform;
+
 /**
  * Holds the share data that KaixinLoginListener forwards to ShareActivity once authorization
  * succeeds.
@@ -13,9 +16,9 @@ import cn.pelrito.ytcore.login.AuthCallback;
 public final class KaixinLogin {
 	private Activity activity;
 	private AuthCallback listener = new KaixinLoginListener(this);
-	com.jalvatia.v4.i.b shareMedia;
+	ShareContent shareMedia;
 	ShareCallback shareInfo;
-	com.jalvatia.v4.i.f platform;
+	SharePlatform platform;
 	String shortUrl;
 	String realUrl;
 
@@ -23,7 +26,7 @@ public final class KaixinLogin {
 		this.realUrl = realUrl;
 	}
 
-	public KaixinLogin(Activity activity, com.jalvatia.v4.i.b shareMedia) {
+	public KaixinLogin(Activity activity, ShareContent shareMedia) {
 		this.activity = activity;
 		this.shareMedia = shareMedia;
 		this.handler=null;
@@ -33,7 +36,7 @@ public final class KaixinLogin {
 		this.shareInfo = shareInfo;
 	}
 
-	public final void setPlatform(com.jalvatia.v4.i.f platform) {
+	public final void setPlatform(SharePlatform platform) {
 		this.platform = platform;
 	}
 

@@ -24,8 +24,12 @@ import java.security.SecureRandom;
 
 import cn.pelrito.ytcore.YtBaseActivity;
 import cn.pelrito.ytcore.util.LoadingDialog;
-import cn.pelrito.ytcore.util.LogUtil;
+import cn.pelrito.hft.util.LogUtil;
 import cn.pelrito.ytcore.util.SsoUtil;
+
+import com.jalvatia.v4.share.ShareConfig;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
 /**
  * Login screen for several platforms, chosen by the "flag" extra: "sina", "qq", "tencentWb" or
@@ -53,9 +57,9 @@ public final class AuthActivity extends YtBaseActivity {
 	 */
 	boolean authDone = false;
 	/** QQ登录实例 */
-	com.tencent.tauth.c tencentAuth;
-	private com.tencent.tauth.b qqListener;
-	com.tencent.tauth.b userInfoListener;
+	Tencent tencentAuth;
+	private IUiListener qqListener;
+	IUiListener userInfoListener;
 	Resources appResources;
 	String packageName;
 	public static int loginState = 0;
@@ -76,7 +80,7 @@ public final class AuthActivity extends YtBaseActivity {
 		// 当前为新浪登录
 		if ("sina".equals(loginFlag)) {
 			sinaAuth = new com.jalvatia.v4.ae.b(AuthActivity.this,
-					com.jalvatia.v4.i.a_2.b, com.jalvatia.v4.i.a_2.e,
+					ShareConfig.sinaAppKey, ShareConfig.sinaRedirectUrl,
 					"email,direct_messages_read,direct_messages_write,"
 							+ "friendships_groups_read,friendships_groups_write,statuses_to_me_read,"
 							+ "follow_app_official_microblog," + "invitation_write");
@@ -93,7 +97,7 @@ public final class AuthActivity extends YtBaseActivity {
 		} else if ("tencentWbShare".equals(loginFlag)) {
 			showAuthPage();
 		} else if ("qq".equals(loginFlag)) {
-			tencentAuth = com.tencent.tauth.c.a(com.jalvatia.v4.i.a_2.w, this);
+			tencentAuth = Tencent.createInstance(ShareConfig.qqAppId, this);
 			tencentAuth.a();
 			qqListener = new QqAuthListener(this);
 			tencentAuth.a(this, "all", qqListener);
@@ -132,8 +136,8 @@ public final class AuthActivity extends YtBaseActivity {
 
 			try {
 
-				clientId = com.jalvatia.v4.i.a_2.f_2;
-				redirectUri = com.jalvatia.v4.i.a_2.i;
+				clientId = ShareConfig.tencentWbAppKey;
+				redirectUri = ShareConfig.tencentWbRedirectUrl;
 				// Empty settings only show a toast. The URL is still built from these values.
 				if (clientId == null || "".equals(clientId) || redirectUri == null || "".equals(redirectUri)) {
 					Toast.makeText(AuthActivity.this, "请在配置文件中填写相应的信息", Toast.LENGTH_SHORT).show();

@@ -64,6 +64,14 @@ public final class AuthUserInfo {
 	private String userTimezone;
 	private String tokenExpiry;
 	private String authorizeCode;
+
+	/******************** 开心网授权后获取的用户信息字段 **********************/
+	private String kaixinUid;
+	private String kaixinName;
+	private String kaixinGender;
+	private String kaixinLogo;
+	private String kaixinHometown;
+	private String kaixinCity;
 	
 	/**********Setters****************/
 	public void setExpiresIn(String expiresIn) {
@@ -160,5 +168,23 @@ public final class AuthUserInfo {
 	}
 	public void setAuthorizeCode(String authorizeCode) {
 		this.authorizeCode = authorizeCode;
+	}
+	public void setKaixinUid(String kaixinUid) {
+		this.kaixinUid = kaixinUid;
+	}
+	public void setKaixinName(String kaixinName) {
+		this.kaixinName = kaixinName;
+	}
+	public void setKaixinGender(String kaixinGender) {
+		this.kaixinGender = kaixinGender;
+	}
+	public void setKaixinLogo(String kaixinLogo) {
+		this.kaixinLogo = kaixinLogo;
+	}
+	public void setKaixinHometown(String kaixinHometown) {
+		this.kaixinHometown = kaixinHometown;
+	}
+	public void setKaixinCity(String kaixinCity) {
+		this.kaixinCity = kaixinCity;
 	}
 }

@@ -4,11 +4,15 @@ import android.widget.Toast;
 
 import cn.pelrito.ytcore.util.LoadingDialog;
 
+import com.jalvatia.v4.connect.UserInfoRequest;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
 /**
  * Listener for the QQ login started in onCreate. Failure and cancel toast, report to authCallback
  * if set, and finish. Success chains a user-info request.
  */
-final class QqAuthListener implements com.tencent.tauth.b {
+final class QqAuthListener implements IUiListener {
 
 	final AuthActivity activity;
 
@@ -18,7 +22,7 @@ final class QqAuthListener implements com.tencent.tauth.b {
 
 	// QQ授权失败时的调用
 	@Override
-	public void a(com.tencent.tauth.d e) {
+	public void onError(UiError e) {
 		Toast.makeText(
 				activity,
 				activity.appResources.getString(activity.appResources.getIdentifier(
@@ -30,7 +34,8 @@ final class QqAuthListener implements com.tencent.tauth.b {
 	}
 
 	// QQ取消授权时调用
-	public void a() {
+	@Override
+	public void onCancel() {
 		Toast.makeText(
 				activity,
 				activity.appResources.getString(activity.appResources.getIdentifier(
@@ -43,15 +48,15 @@ final class QqAuthListener implements com.tencent.tauth.b {
 
 	// QQ授权成功时调用
 	@Override
-	public void a(Object response) {
-		com.jalvatia.v4.al.a_2 info = new com.jalvatia.v4.al.a_2(activity,
+	public void onComplete(Object response) {
+		UserInfoRequest info = new UserInfoRequest(activity,
 				activity.tencentAuth.b());
 		// This dialog stays up until LoginMessageHandler case 101 dismisses it.
 		LoadingDialog.show(activity, activity.appResources.getString(activity.appResources
 				.getIdentifier("yt_authing", "string", activity.packageName)), true);
 		// Kept on the activity while the request runs.
 		activity.userInfoListener = new QqUserInfoListener(this);
-		info.a(activity.userInfoListener);
+		info.request(activity.userInfoListener);
 
 	}
 }

@@ -2,11 +2,14 @@ package cn.pelrito.ytcore.login;
 
 import android.os.Message;
 
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
 /**
  * Forwards the user-info result to authHandler as code 3. Error and cancel both report
  * onAuthFailure, never onAuthCancel.
  */
-final class QqUserInfoListener implements com.tencent.tauth.b{
+final class QqUserInfoListener implements IUiListener {
 
 	final QqAuthListener parentListener;
 
@@ -15,7 +18,7 @@ final class QqUserInfoListener implements com.tencent.tauth.b{
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onComplete(Object response) {
 		Message msg = Message.obtain();
 		msg.what = 3;
 		msg.obj = response;
@@ -24,14 +27,14 @@ final class QqUserInfoListener implements com.tencent.tauth.b{
 	}
 
 	@Override
-	public void a(com.tencent.tauth.d e) {
+	public void onError(UiError e) {
 		if (AuthActivity.authCallback != null)
 			AuthActivity.authCallback.onAuthFailure(parentListener.activity);
 		parentListener.activity.finish();
 	}
 
 	@Override
-	public void a() {
+	public void onCancel() {
 		if (AuthActivity.authCallback != null)
 			AuthActivity.authCallback.onAuthFailure(parentListener.activity);
 		parentListener.activity.finish();

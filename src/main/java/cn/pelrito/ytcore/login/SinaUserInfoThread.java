@@ -2,7 +2,7 @@ package cn.pelrito.ytcore.login;
 
 import android.os.Message;
 
-import cn.pelrito.ytcore.util.LogUtil;
+import cn.pelrito.hft.util.LogUtil;
 
 import java.io.IOException;
 

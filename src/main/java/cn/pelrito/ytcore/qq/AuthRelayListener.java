@@ -31,7 +31,7 @@ final class AuthRelayListener implements IUiListener {
 	@Override
 	public void onCancel() {
 		if (QQAuthActivity.loginListener != null) {
-			QQAuthActivity.loginListener.onAuthFail(activity);
+			QQAuthActivity.loginListener.onAuthFailure(activity);
 		}
 		activity.finish();
 	}
@@ -39,7 +39,7 @@ final class AuthRelayListener implements IUiListener {
 	@Override
 	public void onError(UiError arg0) {
 		if (QQAuthActivity.loginListener != null) {
-			QQAuthActivity.loginListener.onAuthFail(activity);
+			QQAuthActivity.loginListener.onAuthFailure(activity);
 		}
 		activity.finish();
 	}

@@ -43,7 +43,7 @@ final class AuthResultHandler extends Handler {
 				new AuthFinishThread(this).start();
 			} catch (JSONException e) {
 					if (QQAuthActivity.loginListener != null) {
-						QQAuthActivity.loginListener.onAuthFail(activity);
+						QQAuthActivity.loginListener.onAuthFailure(activity);
 					}
 				e.printStackTrace();
 				activity.finish();

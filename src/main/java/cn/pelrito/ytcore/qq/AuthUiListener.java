@@ -31,7 +31,7 @@ final class AuthUiListener implements IUiListener {
 	public void onError(UiError arg0) {
 		Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authfailed", "string", activity.packageName)) , 0).show();
 		if (QQAuthActivity.loginListener != null) {
-			QQAuthActivity.loginListener.onAuthFail(activity);
+			QQAuthActivity.loginListener.onAuthFailure(activity);
 		}
 		activity.finish();
 	}

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import cn.pelrito.ytcore.ShareCallback;
-import cn.pelrito.ytcore.util.LogUtil;
+import cn.pelrito.hft.util.LogUtil;
 import com.jalvatia.v4.share.ShareConfig;
 import com.jalvatia.v4.share.ShareContent;
 import com.tencent.tauth.Tencent;

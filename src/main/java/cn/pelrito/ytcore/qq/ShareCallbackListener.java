@@ -31,7 +31,7 @@ final class ShareCallbackListener implements IUiListener {
 		if (owner.callback != null) {
 			ShareResult share = new ShareResult();
 			share.setMessage(exception.b);
-			owner.callback.onError(share);
+			owner.callback.onFailure(share);
 		}
 	}
 

@@ -9,8 +9,8 @@ import com.jalvatia.v4.rennapi.RennResponseListener;
 import com.jalvatia.v4.share.ShareConfig;
 
 /**
- * Handles the result of either share request. Both outcomes report through
- * resultListener.onFailure, close the loading dialog, and then close the edit dialog if there is
+ * Handles the result of either share request. Success reports through resultListener.onSuccess and
+ * failure through onFailure; both close the loading dialog, and then the edit dialog if there is
  * one.
  */
 final class AuthCallback
@@ -31,7 +31,7 @@ final class AuthCallback
     ShareResult result = new ShareResult();
     result.setMessage(response.toString());
     if (this.handler.resultListener != null)
-      this.handler.resultListener.onFailure(result);
+      this.handler.resultListener.onSuccess(result);
     LoadingDialog.dismiss();
     if (this.handler.dialog != null)
       this.handler.dialog.dismiss();

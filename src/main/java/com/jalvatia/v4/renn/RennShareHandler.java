@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import cn.pelrito.ytcore.ShareCallback;
 import cn.pelrito.ytcore.ShareEditDialog;
-import cn.pelrito.ytcore.util.LogUtil;
+import cn.pelrito.hft.util.LogUtil;
 
 import com.jalvatia.v4.rennapi.RennApiClient;
 import com.jalvatia.v4.rennapi.RennResponseListener;

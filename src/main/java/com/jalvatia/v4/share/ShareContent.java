@@ -3,7 +3,7 @@ package com.jalvatia.v4.share;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import cn.pelrito.ytcore.YtCore;
+import cn.pelrito.ytcore.ShareCore;
 import cn.pelrito.ytcore.util.BitmapRequest;
 import cn.pelrito.ytcore.util.HttpRequestQueue;
 import cn.pelrito.ytcore.util.LoadingDialog;
@@ -154,14 +154,14 @@ public final class ShareContent
     // background thread, so imagePath is set some time after this returns.
     this.mode = 3;
     this.resourceId = resourceId;
-    Bitmap bitmap = BitmapFactory.decodeResource(YtCore.resources, Integer.valueOf(resourceId).intValue());
+    Bitmap bitmap = BitmapFactory.decodeResource(ShareCore.resources, Integer.valueOf(resourceId).intValue());
     new ImageSaveThread(this, bitmap, resourceId).start();
   }
 
   public final void setImageUrl(String imageUrl)
   {
     this.imageUrl = imageUrl;
-    HttpRequestQueue requestQueue = RequestQueueFactory.create(YtCore.getContext());
+    HttpRequestQueue requestQueue = RequestQueueFactory.create(ShareCore.getContext());
     ImageLoadCallback loadCallback = new ImageLoadCallback(this);
     NoopCallback errorCallback = new NoopCallback(this);
     // The bitmap is requested at no more than 800x800. On success, ImageLoadCallback saves it and

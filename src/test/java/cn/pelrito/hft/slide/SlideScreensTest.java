@@ -1,0 +1,163 @@
+package cn.pelrito.hft.slide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.pelrito.hft.DeviceUtils;
+import cn.pelrito.hft.R;
+import cn.pelrito.hft.start.AppHost;
+
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.model.Commodity;
+import com.jalvatia.v4.state.ShareState;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 7: the slide menu, points detail, cash-out and its log, against the back end's replacement. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SlideScreensTest {
+
+	@After
+	public void tearDown() {
+		System.clearProperty("stubs.ads.setShow");
+	}
+
+	private static List<String> menu(Activity activity) {
+		ListView list = (ListView) activity.findViewById(R.id.mainslide_list);
+		List<String> rows = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			rows.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.listitem_slide_centertext))
+					.getText().toString());
+		}
+		return rows;
+	}
+
+	private static Activity open(Activity from, Class<?> type) {
+		return AppHost.open(new Intent(from, type));
+	}
+
+	@Test
+	public void pointsDetailShowsTheRecordsThirtyAPage() throws Exception {
+		Activity main = AppHost.launch("860000000000701");
+		String userId = new JSONObject(ServerApi.addUser().getBodyText()).getJSONObject("object").getString("userId");
+		for (int i = 0; i < 31; i++) {
+			ServerApi.recordPoints("2", "分享", 1, "s" + i, DeviceUtils.encryptUniqueId("s" + i));
+		}
+		main.findViewById(R.id.main_userpoint).performClick();
+		Activity detail = AppHost.follow(main, 5000);
+		ListView list = (ListView) detail.findViewById(R.id.pointdetail_list);
+		// the adapter counts the header and the footer too
+		assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() == 32, 5000));
+		detail.findViewById(R.id.image_header_right).performClick();
+		assertTrue(AppHost.waitFor(() -> AppHost.texts(detail).contains("ID:" + userId), 5000));
+		assertEquals(Arrays.asList("积分明细", "充值记录", "推荐好友", "常见问题"), menu(detail));
+		assertEquals("分享", ((TextView) list.getAdapter().getView(1, null, list)
+				.findViewById(R.id.listitem_pointdetail_method)).getText().toString());
+		// scrolled to the end, the second page comes: the oldest record is the new user's gift
+		list.setSelection(31);
+		AppHost.settle(500);
+		System.out.println("after scroll: first=" + list.getFirstVisiblePosition() + " last=" + list.getLastVisiblePosition() + " count=" + list.getAdapter().getCount() + " h=" + list.getHeight());
+		assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() == 34, 5000));
+		View last = list.getAdapter().getView(32, null, list);
+		assertEquals("赠送积分", ((TextView) last.findViewById(R.id.listitem_pointdetail_method)).getText().toString());
+		assertEquals("+100积分", ((TextView) last.findViewById(R.id.listitem_pointdetail_point)).getText().toString());
+		System.out.println("points detail: " + AppHost.texts(detail));
+	}
+
+	@Test
+	public void emptyPayLogShowsTheEmptyText() {
+		Activity main = AppHost.launch("860000000000702");
+		Activity log = open(main, PayLogActivity.class);
+		assertTrue(AppHost.waitFor(() -> AppHost.texts(log).contains("暂无记录"), 5000));
+	}
+
+	private static void chooseAmount(Activity exchange, int row) {
+		exchange.findViewById(R.id.tv_cash).performClick();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		ListView amounts = (ListView) dialog.findViewById(R.id.dialog_phonecared_list);
+		amounts.getAdapter().getView(row, null, amounts).findViewById(R.id.listitem_choosephonecard_radio).performClick();
+		AppHost.settle(200);
+	}
+
+	private static String commit(Activity exchange, String account) {
+		((TextView) exchange.findViewById(R.id.et_account)).setText(account);
+		((CashExchange) exchange).commitCash(null);
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	@Test
+	public void cashOutRefusesThenRecordsAndLogs() throws Exception {
+		System.setProperty("stubs.ads.setShow", "true");
+		Activity main = AppHost.launch("860000000000703");
+		assertTrue(AppHost.waitFor(() -> AppHost.texts(main).contains("申请提现"), 5000));
+		System.out.println("sign: " + ServerApi.signIn().getBodyText());
+		// the new user's 100 points: the screen opened now still shows them
+		main.findViewById(R.id.main_costpoint).performClick();
+		Activity first = AppHost.follow(main, 5000);
+		assertEquals(Arrays.asList("积分明细", "充值记录", "推荐好友", "提现记录", "常见问题"), menu(first));
+		assertEquals("100", ((TextView) first.findViewById(R.id.integral)).getText().toString());
+		assertEquals("请输入正确的支付宝账号（邮箱或手机号）", commit(first, "user@mail"));
+		assertEquals("选择提现金额", commit(first, "13812345678"));
+		chooseAmount(first, 0);
+		assertEquals("1元", ((TextView) first.findViewById(R.id.tv_cash)).getText().toString());
+		assertEquals("积分超过100才能提现", commit(first, "user@mail.com"));
+		// its resume fetched the 105 points the sign-in made; a new visit can cash out
+		AppHost.waitFor(() -> ShareState.getInstance().getProgress() == 105, 5000);
+		System.out.println("state: " + ShareState.getInstance().getProgress());
+		assertEquals(105, ShareState.getInstance().getProgress());
+		Activity second = open(main, CashExchange.class);
+		assertEquals("105", ((TextView) second.findViewById(R.id.integral)).getText().toString());
+		assertEquals("1", ((TextView) second.findViewById(R.id.cashExtract)).getText().toString());
+		chooseAmount(second, 0);
+		commit(second, "+8613812345678");
+		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("1元", ((TextView) confirm.findViewById(R.id.money)).getText().toString());
+		confirm.findViewById(R.id.ok).performClick();
+		Activity log = AppHost.follow(second, 5000);
+		assertTrue(log instanceof CashExchangeLog);
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertTrue(AppHost.waitFor(() -> AppHost.texts(log).contains("(处理中)"), 5000));
+		System.out.println("cash-out log: " + AppHost.texts(log));
+		assertTrue(AppHost.texts(log).contains("-100个积分"));
+		assertEquals("+8613812345678", ((TextView) open(main, CashExchange.class).findViewById(R.id.et_account))
+				.getText().toString());
+	}
+
+	@Test
+	public void cashLogStateTexts() {
+		CashExchangeLog log = Robolectric.buildActivity(CashExchangeLog.class).create().get();
+		ArrayList<Commodity> rows = new ArrayList<Commodity>();
+		for (int state = 0; state < 5; state++) {
+			Commodity row = new Commodity();
+			row.setId(state);
+			rows.add(row);
+		}
+		CashExchangeLogAdapter adapter = new CashExchangeLogAdapter(log, rows);
+		List<String> texts = new ArrayList<String>();
+		for (int i = 0; i < 5; i++) {
+			texts.add(((TextView) adapter.getView(i, null, null).findViewById(R.id.listitem_paylog_succ)).getText()
+					.toString());
+		}
+		assertEquals(Arrays.asList("(处理中)", "(提现成功)", "(提现失败)", "(未处理)", "(已处理)"), texts);
+	}
+}

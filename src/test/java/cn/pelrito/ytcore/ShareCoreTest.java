@@ -1,0 +1,185 @@
+package cn.pelrito.ytcore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import cn.pelrito.ytcore.activity.ShareActivity;
+import cn.pelrito.ytcore.login.AuthActivity;
+import cn.pelrito.ytcore.login.AuthCallback;
+
+import com.jalvatia.v4.share.AppInfo;
+import com.jalvatia.v4.share.ShareContent;
+import com.jalvatia.v4.share.SharePlatform;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.sdkservices.AppInfoService;
+
+/** The share core from a small activity: routes, sign-in, and the app-info/statistics replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareCoreTest {
+	private Activity activity;
+	private final List<String> heard = new ArrayList<String>();
+	private final ShareCallback callback = new ShareCallback() {
+		public void onStart() { heard.add("start"); }
+		public void onSuccess(ShareResult r) { heard.add("success"); }
+		public void onCancel() { heard.add("cancel"); }
+		public void onFailure(ShareResult r) { heard.add("failure:" + r.getMessage()); }
+	};
+
+	@Before
+	public void setUp() {
+		AppInfoService.start();
+		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		shadowOf(activity.getSystemService(TelephonyManager.class)).setDeviceId("860000000000042");
+		ShareCore.init(activity);
+		await(() -> ShareCore.statisticsType == 2);
+	}
+
+	@After
+	public void tearDown() {
+		System.clearProperty("stubs.sdk.cancel");
+	}
+
+	private static void await(BooleanSupplier done) {
+		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+		assertTrue(done.getAsBoolean());
+	}
+
+	private ShareContent content() throws Exception {
+		File image = new File(activity.getCacheDir(), "share.png");
+		FileOutputStream out = new FileOutputStream(image);
+		Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 90, out);
+		out.close();
+		ShareContent content = new ShareContent();
+		content.setTitle("话费通");
+		content.setText("充话费送积分");
+		content.setExtra("http://app.example");
+		content.setImagePath(image.getPath());
+		return content;
+	}
+
+	private void share(SharePlatform platform) throws Exception {
+		ShareCore.getInstance().share(activity, platform, callback, content());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private int id(String name) {
+		return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+	}
+
+	@Test
+	public void wechatShareWithoutWechatAppSaysSo() throws Exception {
+		share(SharePlatform.PLATFORM_WECHATMOMENTS);
+		assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+		assertEquals(Arrays.asList("start", "failure:未安装微信客户端"), heard);
+	}
+
+	private List<String> signIn() {
+		final List<String> auth = new ArrayList<String>();
+		AuthActivity.authCallback = new AuthCallback() {
+			public void onAuthSuccess(Activity a) { auth.add("success"); }
+			public void onAuthFailure(Activity a) { auth.add("failure"); }
+			public void onAuthCancel(Activity a) { auth.add("cancel"); }
+		};
+		AuthActivity qq = Robolectric.buildActivity(AuthActivity.class,
+				new Intent(activity, AuthActivity.class).putExtra("flag", "qq")).setup().get();
+		await(() -> !auth.isEmpty() && qq.isFinishing());
+		return auth;
+	}
+
+	@Test
+	public void signInThroughAuthActivity() {
+		assertEquals(Arrays.asList("success"), signIn());
+		System.setProperty("stubs.sdk.cancel", "true");
+		assertEquals(Arrays.asList("cancel"), signIn());
+	}
+
+	@Test
+	public void platformCodesAndCategories() {
+		assertEquals(0, SharePlatform.PLATFORM_SINAWEIBO.getShareCode());
+		assertEquals(2, SharePlatform.PLATFORM_QZONE.getShareCode());
+		assertEquals(13, SharePlatform.PLATFORM_KAIXIN.getShareCode());
+		assertEquals(11, SharePlatform.PLATFORM_MORE_SHARE.getShareCode());
+		assertEquals(-1, SharePlatform.PLATFORM_SCREENCAP.getShareCode());
+		assertEquals(2, SharePlatform.getCategory(SharePlatform.PLATFORM_COPYLINK));
+		assertEquals(1, SharePlatform.getCategory(SharePlatform.PLATFORM_EMAIL));
+		assertEquals(0, SharePlatform.getCategory(SharePlatform.PLATFORM_WECHAT));
+		assertEquals("Renren", SharePlatform.getPlatformName(SharePlatform.PLATFORM_RENN));
+	}
+
+	@Test
+	public void qqCopyLinkAndMessageSucceedAndAreCounted() throws Exception {
+		share(SharePlatform.PLATFORM_QQ);
+		share(SharePlatform.PLATFORM_COPYLINK);
+		assertEquals("http://app.example",
+				((ClipboardManager) activity.getSystemService(ClipboardManager.class)).getText().toString());
+		share(SharePlatform.PLATFORM_MESSAGE);
+		assertEquals("smsto:", shadowOf(activity).getNextStartedActivity().getDataString());
+		assertEquals(Arrays.asList("start", "success", "start", "success", "start", "success"), heard);
+		await(() -> AppInfoService.reports(AppInfo.appId, "860000000000042") >= 3);
+	}
+
+	@Test
+	public void renrenAndTencentWeiboShareFromTheEditDialog() throws Exception {
+		com.jalvatia.v4.bd.d.a(activity, "ACCESS_TOKEN", "tencent-token");
+		for (SharePlatform platform : Arrays.asList(SharePlatform.PLATFORM_RENN, SharePlatform.PLATFORM_TENCENTWEIBO)) {
+			share(platform);
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			dialog.findViewById(id("yt_dialog_shareedit_headshare")).performClick();
+			assertTrue(!dialog.isShowing());
+		}
+		assertEquals(Arrays.asList("start", "success", "start", "success"), heard);
+	}
+
+	@Test
+	public void sinaWeiboSignsInFirstThenSharesFromShareActivity() throws Exception {
+		share(SharePlatform.PLATFORM_SINAWEIBO);
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals("sina", next.getStringExtra("flag"));
+
+		Bundle token = new Bundle();
+		token.putString("uid", "1");
+		token.putString("access_token", "sina-token");
+		token.putString("expires_in", "3600");
+		com.jalvatia.v4.k.a_2.a(activity, com.jalvatia.v4.ae.a_2.a(token));
+		share(SharePlatform.PLATFORM_SINAWEIBO);
+		next = shadowOf(activity).getNextStartedActivity();
+		ShareActivity page = Robolectric.buildActivity(ShareActivity.class, next).setup().get();
+		page.findViewById(id("shareedit_share_bt")).performClick();
+		assertTrue(page.isFinishing());
+		assertEquals(Arrays.asList("start", "start", "success"), heard);
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Sina Weibo SDK's web sign-in (the SDK can't be had). It answers as a user who
+// signs in would; with -Dstubs.sdk.cancel=true as one who cancels.
+package com.jalvatia.v4.ae;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public final class b {
+	final String appKey;
+
+	public b(Context context, String appKey, String redirectUrl, String scope) {
+		this.appKey = appKey;
+	}
+
+	/** authorize */
+	public void a(d listener) {
+		if (Boolean.getBoolean("stubs.sdk.cancel")) {
+			listener.a();
+			return;
+		}
+		Bundle values = new Bundle();
+		values.putString("uid", "1000" + appKey);
+		values.putString("access_token", "SINA" + appKey);
+		values.putString("expires_in", "86400");
+		listener.a(values);
+	}
+}
