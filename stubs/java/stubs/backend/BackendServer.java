@@ -30,9 +30,10 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * A stand-in for the app's back end, which can't be had: a small working replacement of the server
  * behind every https://api.example/... URL of com.jalvatia.v4.crypto.ServerApi (the endpoints and
- * their in-memory state are in {@link Backend}). It serves HTTPS on 127.0.0.1:443 with the
+ * their in-memory state are in {@link Backend}). It serves HTTPS on port 443 of the address the
+ * hosts setting gives api.example (127.0.0.1 in stubs/hosts) with the
  * certificate of stubs/keys/backend.p12 (names api.example, points.example, service.example,
- * app.example, help.example) and plain HTTP on 127.0.0.1:80, where other stand-ins add handlers.
+ * app.example, help.example) and plain HTTP on port 80 of it, where other stand-ins add handlers.
  * The run reaches it through its own settings, not a code change:
  * -Djdk.net.hosts.file=stubs/hosts -Djavax.net.ssl.trustStore=stubs/keys/truststore.p12
  * -Djavax.net.ssl.trustStorePassword=changeit -Djavax.net.ssl.trustStoreType=PKCS12
@@ -61,7 +62,7 @@ public final class BackendServer {
 				return;
 			}
 			try {
-				InetAddress lo = InetAddress.getByAddress(new byte[] {127, 0, 0, 1});
+				InetAddress lo = address();
 				HttpsServer s = HttpsServer.create(new InetSocketAddress(lo, 443), 50);
 				s.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
 				Backend.register(s);
@@ -88,13 +89,27 @@ public final class BackendServer {
 		}
 	}
 
-	/** Adds a handler to the plain HTTP server on 127.0.0.1:80 (starting it if needed). */
+	/** The loopback address the run's hosts setting gives api.example (so runs side by side can
+	 * each use their own), else 127.0.0.1. */
+	private static InetAddress address() {
+		try {
+			InetAddress a = InetAddress.getByName("api.example");
+			if (a.isLoopbackAddress()) {
+				return a;
+			}
+		} catch (IOException e) {
+			// no hosts setting: the default below
+		}
+		return InetAddress.getLoopbackAddress();
+	}
+
+	/** Adds a handler to the plain HTTP server on port 80 (starting it if needed). */
 	public static synchronized void addHttpHandler(String path, HttpHandler handler) {
 		start();
 		running(http).createContext(path, handler);
 	}
 
-	/** Adds a handler to the HTTPS server on 127.0.0.1:443 (all five names reach it). */
+	/** Adds a handler to the HTTPS server on port 443 (all five names reach it). */
 	public static synchronized void addHttpsHandler(String path, HttpHandler handler) {
 		start();
 		running(https).createContext(path, handler);
@@ -222,7 +237,7 @@ public final class BackendServer {
 	/** Runs the servers alone (from the repository root) until the process is stopped. */
 	public static void main(String[] args) throws InterruptedException {
 		start();
-		System.out.println("stand-in back end on https://127.0.0.1:443 and http://127.0.0.1:80");
+		System.out.println("stand-in back end on ports 443 and 80 of " + address().getHostAddress());
 		Thread.sleep(Long.MAX_VALUE);
 	}
 }

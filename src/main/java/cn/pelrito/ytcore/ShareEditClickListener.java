@@ -50,7 +50,7 @@ final class ShareEditClickListener implements View.OnClickListener {
 				LoadingDialog.show(dialog.activity, dialog.resources.getString( 
 								dialog.resources.getIdentifier("yt_shareing", "string", dialog.packageName)),false);
 				String richContent = dialog.contentView.getText().toString();
-				dialog.contentView.setText(richContent);
+				dialog.shareContent.setText(richContent);
 				TencentWeiboShareHandler.share(dialog, dialog.shareContent,
 						dialog.callback);
 			}

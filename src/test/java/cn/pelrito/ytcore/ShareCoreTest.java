@@ -13,7 +13,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import cn.pelrito.youtui_template.ScreenCapEditActivity;
 import cn.pelrito.ytcore.activity.ShareActivity;
+import cn.pelrito.ytcore.kaixin.KaixinAuthActivity;
 import cn.pelrito.ytcore.login.AuthActivity;
 import cn.pelrito.ytcore.login.AuthCallback;
 
@@ -140,7 +142,7 @@ public class ShareCoreTest {
 	}
 
 	@Test
-	public void qqCopyLinkAndMessageSucceedAndAreCounted() throws Exception {
+	public void qqCopyLinkMessageKaixinAndScreenCapRoutes() throws Exception {
 		share(SharePlatform.PLATFORM_QQ);
 		share(SharePlatform.PLATFORM_COPYLINK);
 		assertEquals("http://app.example",
@@ -148,6 +150,10 @@ public class ShareCoreTest {
 		share(SharePlatform.PLATFORM_MESSAGE);
 		assertEquals("smsto:", shadowOf(activity).getNextStartedActivity().getDataString());
 		assertEquals(Arrays.asList("start", "success", "start", "success", "start", "success"), heard);
+		share(SharePlatform.PLATFORM_KAIXIN);
+		assertEquals(KaixinAuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		share(SharePlatform.PLATFORM_SCREENCAP);
+		assertEquals(ScreenCapEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		await(() -> AppInfoService.reports(AppInfo.appId, "860000000000042") >= 3);
 	}
 

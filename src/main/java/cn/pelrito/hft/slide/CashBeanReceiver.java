@@ -1,10 +1,10 @@
 package cn.pelrito.hft.slide;
 
-import com.jalvatia.v4.model.CashBean;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+
+import com.jalvatia.v4.model.CashBean;
 
 /**
  * Shows the "cashbean" amount on the exchange screen, e.g. 10 becomes "10元".

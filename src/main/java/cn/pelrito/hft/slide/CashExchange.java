@@ -1,10 +1,5 @@
 package cn.pelrito.hft.slide;
 
-import com.jalvatia.v4.crypto.ServerApi;
-import com.jalvatia.v4.http.ApiException;
-import com.jalvatia.v4.model.CashBean;
-import com.jalvatia.v4.state.ShareState;
-
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
@@ -21,6 +16,11 @@ import cn.pelrito.hft.R;
 import cn.pelrito.hft.main.DialogUtil;
 import cn.pelrito.hft.util.PrefsStore;
 import cn.pelrito.hft.util.ToastUtil;
+
+import com.jalvatia.v4.crypto.ServerApi;
+import com.jalvatia.v4.http.ApiException;
+import com.jalvatia.v4.model.CashBean;
+import com.jalvatia.v4.state.ShareState;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -119,13 +119,18 @@ public class XListView extends ListView implements AbsListView.OnScrollListener,
 		footerContent.setVisibility(View.GONE);
 	}
 
+	/** The page has come: ends loading more, and a refresh whose page came in full. */
 	public void stopLoadMore() {
 		loading = false;
 		footerProgress.setVisibility(View.GONE);
+		if (refreshing) {
+			refreshing = false;
+			resetHeader();
+		}
 	}
 
 	private void startLoadMore() {
-		if (!pullLoad || loading || refreshing || loadListener == null) {
+		if (!pullLoad || loading || loadListener == null) {
 			return;
 		}
 		loading = true;

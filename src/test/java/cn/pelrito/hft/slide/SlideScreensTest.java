@@ -2,20 +2,28 @@ package cn.pelrito.hft.slide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.KeyEvent;
+import android.webkit.WebView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.pelrito.hft.DeviceUtils;
 import cn.pelrito.hft.R;
+import cn.pelrito.hft.main.AboutPointActivity;
 import cn.pelrito.hft.start.AppHost;
 
 import com.jalvatia.v4.crypto.ServerApi;
 import com.jalvatia.v4.model.Commodity;
+import com.jalvatia.v4.share.ShareContent;
 import com.jalvatia.v4.state.ShareState;
 
 import java.util.ArrayList;
@@ -74,14 +82,60 @@ public class SlideScreensTest {
 		assertEquals("分享", ((TextView) list.getAdapter().getView(1, null, list)
 				.findViewById(R.id.listitem_pointdetail_method)).getText().toString());
 		// scrolled to the end, the second page comes: the oldest record is the new user's gift
-		list.setSelection(31);
-		AppHost.settle(500);
-		System.out.println("after scroll: first=" + list.getFirstVisiblePosition() + " last=" + list.getLastVisiblePosition() + " count=" + list.getAdapter().getCount() + " h=" + list.getHeight());
+		for (int i = 0; i < 20; i++) {
+			list.scrollListBy(400);
+		}
 		assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() == 34, 5000));
 		View last = list.getAdapter().getView(32, null, list);
 		assertEquals("赠送积分", ((TextView) last.findViewById(R.id.listitem_pointdetail_method)).getText().toString());
 		assertEquals("+100积分", ((TextView) last.findViewById(R.id.listitem_pointdetail_point)).getText().toString());
 		System.out.println("points detail: " + AppHost.texts(detail));
+	}
+
+	@Test
+	public void menuRowsOpenTheirScreens() {
+		System.setProperty("stubs.ads.setShow", "true");
+		Activity main = AppHost.launch("860000000000705");
+		assertTrue(AppHost.waitFor(() -> AppHost.texts(main).contains("申请提现"), 5000));
+		Activity log = open(main, PayLogActivity.class);
+		ListView menu = (ListView) log.findViewById(R.id.mainslide_list);
+		String[] screens = { "PointDetailActivity", "PayLogActivity", null, "CashExchangeLog", "AboutPointActivity" };
+		for (int i = 0; i < screens.length; i++) {
+			menu.performItemClick(null, i, 0);
+			Intent next = shadowOf(log).getNextStartedActivity();
+			assertEquals(screens[i], next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+		}
+		// 推荐好友: the share popup with the app's picture content
+		PopupWindow popup = shadowOf(log.getApplication()).getLatestPopupWindow();
+		assertTrue(popup.isShowing());
+		assertEquals("话费通", ShareContent.instance.getTitle());
+	}
+
+	@Test
+	public void mainScreenRefreshesOnNetworkAsksBeforeExitAndOpensTheFaq() throws Exception {
+		Activity main = AppHost.launch("860000000000706");
+		TextView points = (TextView) main.findViewById(R.id.main_userpoint);
+		assertTrue(AppHost.waitFor(() -> points.getText().toString().startsWith("100"), 5000));
+		ServerApi.signIn();
+		ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+		NetworkInfo wifi = connectivity.getActiveNetworkInfo();
+		shadowOf(connectivity).setActiveNetworkInfo(null);
+		main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		AppHost.settle(200);
+		shadowOf(connectivity).setActiveNetworkInfo(wifi);
+		main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		assertTrue(AppHost.waitFor(() -> points.getText().toString().startsWith("105"), 5000));
+
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("确定要退出吗", shadowOf(exit).getMessage().toString());
+		assertEquals("确定", exit.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+		exit.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		assertTrue(AppHost.waitFor(main::isFinishing, 2000));
+
+		Activity faq = open(main, AboutPointActivity.class);
+		WebView web = (WebView) faq.findViewById(R.id.problem_web);
+		assertEquals("http://help.example/faq/index.html", shadowOf(web).getLastLoadedUrl());
 	}
 
 	@Test
@@ -110,7 +164,7 @@ public class SlideScreensTest {
 		System.setProperty("stubs.ads.setShow", "true");
 		Activity main = AppHost.launch("860000000000703");
 		assertTrue(AppHost.waitFor(() -> AppHost.texts(main).contains("申请提现"), 5000));
-		System.out.println("sign: " + ServerApi.signIn().getBodyText());
+		ServerApi.signIn();
 		// the new user's 100 points: the screen opened now still shows them
 		main.findViewById(R.id.main_costpoint).performClick();
 		Activity first = AppHost.follow(main, 5000);
@@ -122,9 +176,7 @@ public class SlideScreensTest {
 		assertEquals("1元", ((TextView) first.findViewById(R.id.tv_cash)).getText().toString());
 		assertEquals("积分超过100才能提现", commit(first, "user@mail.com"));
 		// its resume fetched the 105 points the sign-in made; a new visit can cash out
-		AppHost.waitFor(() -> ShareState.getInstance().getProgress() == 105, 5000);
-		System.out.println("state: " + ShareState.getInstance().getProgress());
-		assertEquals(105, ShareState.getInstance().getProgress());
+		assertTrue(AppHost.waitFor(() -> ShareState.getInstance().getProgress() == 105, 10000));
 		Activity second = open(main, CashExchange.class);
 		assertEquals("105", ((TextView) second.findViewById(R.id.integral)).getText().toString());
 		assertEquals("1", ((TextView) second.findViewById(R.id.cashExtract)).getText().toString());
