@@ -12,6 +12,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -141,10 +142,11 @@ final class Backend {
 		case "charge/raalist": {
 			List<Map<String, Object>> rows = new ArrayList<>();
 			for (Map<String, Object> c : page(user(p).charges, p)) {
-				// A charge shows as under way (0) for its first two minutes, then as done (1).
+				// A charge shows as under way (0) for its first two minutes ("大概2分钟到帐", the app
+				// says), then as done (1). Instant, not System.currentTimeMillis, which Robolectric fakes.
 				Map<String, Object> row = new LinkedHashMap<>(c);
 				long at = (Long) row.remove("_at");
-				row.put("state", System.currentTimeMillis() - at < 120_000 ? 0 : 1);
+				row.put("state", Instant.now().toEpochMilli() - at < 120_000 ? 0 : 1);
 				rows.add(row);
 			}
 			return ok("", rows);
@@ -333,7 +335,7 @@ final class Backend {
 			BigDecimal paid) {
 		Map<String, Object> c = map("chargeTime", now(), "chargeWay", way, "costedPoint", point, "kind", kind,
 				"phoneFare", fare, "phoneNum", phone, "realPrice", paid.doubleValue(), "recordId", ++lastId,
-				"state", 0, "userId", u.id, "_at", System.currentTimeMillis());
+				"state", 0, "userId", u.id, "_at", Instant.now().toEpochMilli());
 		u.charges.add(0, c);
 		return c;
 	}

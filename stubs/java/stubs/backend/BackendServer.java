@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.KeyStore;
+import java.security.Provider;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -130,7 +131,15 @@ public final class BackendServer {
 		}
 		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 		kmf.init(ks, pw);
-		SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+		SSLContext context;
+		try {
+			// Under Robolectric, which puts Conscrypt in front of the JDK's providers (and the JDK's
+			// own TLS then cannot set itself up), the server speaks Conscrypt's TLS too.
+			context = SSLContext.getInstance("TLS", (Provider) Class.forName("org.conscrypt.Conscrypt")
+					.getMethod("newProvider").invoke(null));
+		} catch (ClassNotFoundException e) {
+			context = SSLContext.getInstance("TLS", "SunJSSE");
+		}
 		context.init(kmf.getKeyManagers(), null, null);
 		return context;
 	}

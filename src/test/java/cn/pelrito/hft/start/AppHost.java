@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,9 +56,15 @@ public final class AppHost {
 		return started[0] == null ? null : open(started[0]);
 	}
 
-	/** Creates, starts and resumes the activity an intent names. */
+	/** Creates, starts and resumes the activity an intent names, with its extras marshalled as the
+	 * system does (the new activity gets copies, not the sender's objects). */
 	@SuppressWarnings("unchecked")
-	public static Activity open(Intent intent) {
+	public static Activity open(Intent sent) {
+		Parcel parcel = Parcel.obtain();
+		sent.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		Intent intent = Intent.CREATOR.createFromParcel(parcel);
+		parcel.recycle();
 		try {
 			Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent()
 					.getClassName());
@@ -71,17 +78,17 @@ public final class AppHost {
 	public static boolean waitFor(BooleanSupplier done, long timeoutMs) {
 		long end = System.currentTimeMillis() + timeoutMs;
 		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			if (done.getAsBoolean()) {
 				return true;
 			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			try {
 				Thread.sleep(20);
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			}
 		}
-		return false;
+		return done.getAsBoolean();
 	}
 
 	/** Runs the looper for a while (for work whose end shows nothing in particular). */
