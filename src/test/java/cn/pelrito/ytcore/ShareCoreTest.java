@@ -15,11 +15,14 @@ import android.telephony.TelephonyManager;
 
 import cn.pelrito.youtui_template.ScreenCapEditActivity;
 import cn.pelrito.ytcore.activity.ShareActivity;
+import cn.pelrito.ytcore.kaixin.KaixinApi;
 import cn.pelrito.ytcore.kaixin.KaixinAuthActivity;
 import cn.pelrito.ytcore.login.AuthActivity;
 import cn.pelrito.ytcore.login.AuthCallback;
+import cn.pelrito.ytcore.qq.QQAuthActivity;
 
 import com.jalvatia.v4.share.AppInfo;
+import com.jalvatia.v4.share.ShareConfig;
 import com.jalvatia.v4.share.ShareContent;
 import com.jalvatia.v4.share.SharePlatform;
 
@@ -108,24 +111,41 @@ public class ShareCoreTest {
 		assertEquals(Arrays.asList("start", "failure:未安装微信客户端"), heard);
 	}
 
-	private List<String> signIn() {
-		final List<String> auth = new ArrayList<String>();
-		AuthActivity.authCallback = new AuthCallback() {
-			public void onAuthSuccess(Activity a) { auth.add("success"); }
-			public void onAuthFailure(Activity a) { auth.add("failure"); }
-			public void onAuthCancel(Activity a) { auth.add("cancel"); }
-		};
-		AuthActivity qq = Robolectric.buildActivity(AuthActivity.class,
-				new Intent(activity, AuthActivity.class).putExtra("flag", "qq")).setup().get();
-		await(() -> !auth.isEmpty() && qq.isFinishing());
-		return auth;
+	private final List<String> auth = new ArrayList<String>();
+	private final AuthCallback authCallback = new AuthCallback() {
+		public void onAuthSuccess(Activity a) { auth.add("success"); }
+		public void onAuthFailure(Activity a) { auth.add("failure"); }
+		public void onAuthCancel(Activity a) { auth.add("cancel"); }
+	};
+
+	private void signIn(Class<? extends Activity> type, String expected) {
+		auth.clear();
+		AuthActivity.authCallback = authCallback;
+		QQAuthActivity.loginListener = authCallback;
+		Activity page = Robolectric.buildActivity(type, new Intent(activity, type).putExtra("flag", "qq")).setup().get();
+		await(() -> !auth.isEmpty() && page.isFinishing());
+		assertEquals(Arrays.asList(expected), auth);
 	}
 
 	@Test
-	public void signInThroughAuthActivity() {
-		assertEquals(Arrays.asList("success"), signIn());
+	public void signInThroughAuthActivityAndQQAuthActivity() {
+		signIn(AuthActivity.class, "success");
+		signIn(QQAuthActivity.class, "success");
 		System.setProperty("stubs.sdk.cancel", "true");
-		assertEquals(Arrays.asList("cancel"), signIn());
+		signIn(AuthActivity.class, "cancel");
+		signIn(QQAuthActivity.class, "cancel");
+	}
+
+	@Test
+	public void kaixinSignInDeniedIsACancel() throws Exception {
+		share(SharePlatform.PLATFORM_KAIXIN);
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		KaixinAuthActivity page = Robolectric.buildActivity(KaixinAuthActivity.class, next).setup().get();
+		assertTrue(next.getStringExtra("url").contains("client_id=" + ShareConfig.kaixinAppKey));
+		KaixinAuthActivity.loginListener = authCallback;
+		page.handleRedirect(KaixinApi.redirectUrl + "?error=access_denied");
+		assertEquals(Arrays.asList("cancel"), auth);
+		assertTrue(page.isFinishing());
 	}
 
 	@Test
@@ -142,7 +162,7 @@ public class ShareCoreTest {
 	}
 
 	@Test
-	public void qqCopyLinkMessageKaixinAndScreenCapRoutes() throws Exception {
+	public void qqCopyLinkMessageAndScreenCapRoutes() throws Exception {
 		share(SharePlatform.PLATFORM_QQ);
 		share(SharePlatform.PLATFORM_COPYLINK);
 		assertEquals("http://app.example",
@@ -150,8 +170,6 @@ public class ShareCoreTest {
 		share(SharePlatform.PLATFORM_MESSAGE);
 		assertEquals("smsto:", shadowOf(activity).getNextStartedActivity().getDataString());
 		assertEquals(Arrays.asList("start", "success", "start", "success", "start", "success"), heard);
-		share(SharePlatform.PLATFORM_KAIXIN);
-		assertEquals(KaixinAuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		share(SharePlatform.PLATFORM_SCREENCAP);
 		assertEquals(ScreenCapEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		await(() -> AppInfoService.reports(AppInfo.appId, "860000000000042") >= 3);

@@ -108,6 +108,7 @@ public class KaixinAuthActivity extends Activity {
 				CookieSyncManager.createInstance(this);
 				CookieManager cookieManager = CookieManager.getInstance();
 				cookieManager.removeAllCookie();
+				finish();
 			} else {// 授权成功
 				CookieSyncManager.getInstance().sync();
 				// accesstoken

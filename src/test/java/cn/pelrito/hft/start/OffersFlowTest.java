@@ -52,7 +52,7 @@ public class OffersFlowTest {
 		list = AppHost.follow(main, 5000);
 		assertTrue(list instanceof RechargeActivity);
 		ListView view = (ListView) list.findViewById(R.id.listview_recharge);
-		assertTrue(AppHost.waitFor(() -> view.getChildCount() == 3, 10000));
+		assertTrue(AppHost.waitFor(() -> view.getAdapter().getCount() == 3 && view.getChildCount() > 0, 10000));
 		return view;
 	}
 
@@ -71,10 +71,10 @@ public class OffersFlowTest {
 	@Test
 	public void listShowsTheOffers() throws Exception {
 		ListView view = offers("860000000000801");
-		System.out.println("DEBUG list " + AppHost.texts(list));
-		assertEquals("[充值活动, 全国移动用户充50元话费，再送10元话费, ￥50, 活动详情：充50元送10元, 限全国移动,",
-				AppHost.texts(list).subList(0, 5).toString().substring(0, 57));
-		assertTrue(AppHost.texts(list).contains("限全国联通"));
+		assertEquals("[充值活动, 全国移动用户充50元话费，再送10元话费, ￥50, 活动详情：充50元送10元, 限全国移动]",
+				AppHost.texts(list).subList(0, 5).toString());
+		TextView area = (TextView) view.getAdapter().getView(2, null, view).findViewById(R.id.act_recharge_area);
+		assertEquals("限全国电信", area.getText().toString());
 	}
 
 	@Test
@@ -83,7 +83,6 @@ public class OffersFlowTest {
 		Activity add = check(view, 1, "13812345678");
 		assertTrue(add instanceof ActAddPhoneActivity);
 		assertEquals("该号码无法参加这个充值活动", ShadowToast.getTextOfLatestToast());
-		add.findViewById(R.id.edit_main);
 		((TextView) add.findViewById(R.id.edit_main)).setText("12012345678");
 		add.findViewById(R.id.actaddphone_next).performClick();
 		assertEquals("不是有效的手机号码", ShadowToast.getTextOfLatestToast());
@@ -93,8 +92,7 @@ public class OffersFlowTest {
 	public void unpaidAnswerChargesNothing() throws Exception {
 		Activity confirm = check(offers("860000000000803"), 1, "13012345678");
 		assertTrue(confirm instanceof ActRechargeConfirmActivity);
-		System.out.println("DEBUG confirm " + AppHost.texts(confirm));
-		assertEquals("[充值送活动, 全国联通, 13012345678, 面额：100元话费，再, 赠送：30元话费, 限全国联通, 活动详情：充100元送30元",
+		assertEquals("[充值送活动, 全国联通, 13012345678, 面额：100元话费，再, 赠送：30元话费, 限全国联通, 活动详情：充100元送30元]",
 				AppHost.texts(confirm).subList(0, 7).toString());
 		AppHost.settle(1000); // the Alipay order is fetched
 		confirm.findViewById(R.id.actrechargeconfirm_confirm).performClick();
