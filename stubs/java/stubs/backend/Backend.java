@@ -295,7 +295,7 @@ final class Backend {
 			BigDecimal price = money((String) offer.get("price"));
 			order(u, p.get("orderId"), price).used = true;
 			offersUsed.add(offer.get("id") + ":" + phone);
-			Map<String, Object> charge = charge(u, 1, 0, 1, (String) offer.get("details"), phone, price);
+			Map<String, Object> charge = charge(u, 1, 0, 1, (String) offer.get("synopsis"), phone, price);
 			return ok("充值成功", account(u, "recordId", charge.get("recordId")));
 		}
 		default:
@@ -408,10 +408,10 @@ final class Backend {
 
 	static Map<String, Object> offer(String id, String area, int fare, int gift) {
 		LocalDate today = LocalDate.now();
-		return map("area", area, "details", "充" + fare + "元送" + gift + "元", "endDate",
+		return map("area", area, "details", area + "用户充" + fare + "元话费，再送" + gift + "元话费", "endDate",
 				today.plusDays(30).toString(), "id", id, "otherInfo", "每个号码限参加一次", "phoneFare",
 				String.valueOf(fare), "price", String.valueOf(fare), "synopsis",
-				area + "用户充" + fare + "元话费，再送" + gift + "元话费", "state", "1", "postedTime",
+				"充" + fare + "元送" + gift + "元", "state", "1", "postedTime",
 				today.withDayOfMonth(1) + " 10:00:00");
 	}
 

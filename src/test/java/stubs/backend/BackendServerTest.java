@@ -152,7 +152,7 @@ public class BackendServerTest {
 		assertTrue(offers.length() >= 2);
 		assertNotEquals(offers.getJSONObject(0).getString("area"), offers.getJSONObject(1).getString("area"));
 		JSONObject offer = offers.getJSONObject(0);
-		String area = offer.getString("area"), details = offer.getString("details");
+		String area = offer.getString("area"), details = offer.getString("synopsis");
 		assertTrue(details, details.matches("充.+送.+"));
 		ok(ServerApi.checkPhoneNum(MOBILE, area));
 		assertFalse(ServerApi.checkPhoneNum(UNICOM, area).isSuccess());

@@ -141,9 +141,9 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		int mPoints = 0;
 		if (payBean != null) {
 			double price = payBean.getPrice();
-			// Integer division does the rounding: 1275 / 50 * 50 = 1250. The cast truncates, so a
-			// price of 29.999 gives 2999.
-			mPoints = ShareState.getInstance().getProgress() >= price * 100.0 ? (int) (price * 100.0)
+			// Integer division does the rounding: 1275 / 50 * 50 = 1250. The price is rounded to
+			// whole points, so a price of 29.85 gives 2985.
+			mPoints = ShareState.getInstance().getProgress() >= price * 100.0 ? (int) Math.round(price * 100.0)
 					: ShareState.getInstance().getProgress() / 50 * 50;
 		}
 
@@ -516,7 +516,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 					}
 					// Computed in hundredths: a price of 30 and 1250 points used give (3000 - 1250) /
 					// 100 = 17.5.
-					payBean.setSalePrice((payBean.getPrice() * 100.0 - payBean
+					payBean.setSalePrice(Math.round(payBean.getPrice() * 100.0 - payBean
 							.getQuantity()) / 100.0);
 					i.putExtra("PayBean", payBean);
 					// Saving the number runs on the worker thread, and the confirm page opens

@@ -71,7 +71,7 @@ public class OffersFlowTest {
 	@Test
 	public void listShowsTheOffers() throws Exception {
 		ListView view = offers("860000000000801");
-		assertEquals("[充值活动, 全国移动用户充50元话费，再送10元话费, ￥50, 活动详情：充50元送10元, 限全国移动]",
+		assertEquals("[充值活动, 充50元送10元, ￥50, 活动详情：全国移动用户充50元话费，再送10元话费, 限全国移动]",
 				AppHost.texts(list).subList(0, 5).toString());
 		TextView area = (TextView) view.getAdapter().getView(2, null, view).findViewById(R.id.act_recharge_area);
 		assertEquals("限全国电信", area.getText().toString());
@@ -92,7 +92,7 @@ public class OffersFlowTest {
 	public void unpaidAnswerChargesNothing() throws Exception {
 		Activity confirm = check(offers("860000000000803"), 1, "13012345678");
 		assertTrue(confirm instanceof ActRechargeConfirmActivity);
-		assertEquals("[充值送活动, 全国联通, 13012345678, 面额：100元话费，再, 赠送：30元话费, 限全国联通, 活动详情：充100元送30元]",
+		assertEquals("[充值送活动, 全国联通, 13012345678, 面额：100元, 赠送：30元, 限全国联通, 活动详情：全国联通用户充100元话费，再送30元话费]",
 				AppHost.texts(confirm).subList(0, 7).toString());
 		AppHost.settle(1000); // the Alipay order is fetched
 		confirm.findViewById(R.id.actrechargeconfirm_confirm).performClick();
