@@ -83,6 +83,8 @@ public final class BackendServer {
 				https = s;
 				http = h;
 				System.setProperty(STARTED, "true");
+				stubs.sdkservices.AppInfoService.start();
+				stubs.sdkservices.PointsService.start();
 			} catch (Exception e) {
 				throw new IllegalStateException("the stand-in back end could not start (are ports 443 and 80"
 						+ " free, and is the working directory the repository root?)", e);
