@@ -24,9 +24,10 @@ public final class AppInfoService {
 
 	/** Adds the service to the back end's HTTP server (once). */
 	public static synchronized void start() {
+		BackendServer.start();
 		if (!registered) {
-			BackendServer.addHttpHandler("/app/", AppInfoService::handle);
 			registered = true;
+			BackendServer.addHttpHandler("/app/", AppInfoService::handle);
 		}
 	}
 

@@ -30,11 +30,12 @@ public final class PointsService {
 	private PointsService() {
 	}
 
-	/** Adds the service to the back end's HTTP server (once). */
+	/** Adds the service to the back end's HTTP server (once; BackendServer.start() calls this). */
 	public static synchronized void start() {
+		BackendServer.start();
 		if (!registered) {
-			BackendServer.addHttpHandler("/activity/", PointsService::handle);
 			registered = true;
+			BackendServer.addHttpHandler("/activity/", PointsService::handle);
 		}
 	}
 

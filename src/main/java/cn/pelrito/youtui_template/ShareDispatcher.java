@@ -45,8 +45,8 @@ public final class ShareDispatcher {
 	private void dispatchShare(ShareManager content, SharePlatform platform,
 			PointPopupWindow dialog, ShareContent globalContent) {
 		ShareContent shareContent;
-		// Screen capture opens the edit screen instead of calling ShareCore. It needs content
-		// registered for PLATFORM_SCREENCAP, or getExtra() is called on null.
+		// Screen capture opens the edit screen instead of calling ShareCore. Its target URL comes
+		// from content registered for PLATFORM_SCREENCAP, else from the shared global content.
 		if (platform == SharePlatform.PLATFORM_SCREENCAP) {
 			// Dismissed before capturing so the popup is not drawn over the screen being captured.
 			if (dialog != null) {
@@ -58,9 +58,9 @@ public final class ShareDispatcher {
 			Intent captureActivityIntent = new Intent(activity,
 					ScreenCapEditActivity.class);
 			captureActivityIntent.putExtra("viewType", content.getShareType());
+			shareContent = content.getContent(SharePlatform.PLATFORM_SCREENCAP);
 			captureActivityIntent.putExtra("target_url",
-					content.getContent(SharePlatform.PLATFORM_SCREENCAP)
-							.getExtra());
+					(shareContent != null ? shareContent : globalContent).getExtra());
 			activity.startActivity(captureActivityIntent);
 		} else {
 			shareContent = content.getContent(platform);

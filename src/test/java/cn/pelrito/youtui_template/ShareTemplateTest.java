@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.backend.BackendServer;
 import stubs.sdkservices.PointsService;
 
 /** The share popups and share-for-points, from a small activity, against the points replacement. */
@@ -42,7 +43,7 @@ public class ShareTemplateTest {
 
 	@BeforeClass
 	public static void server() {
-		PointsService.start();
+		BackendServer.start();
 	}
 
 	/** A new device each test; initSdk registers it and reads its points table (QZone pays 8). */
