@@ -34,7 +34,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * their in-memory state are in {@link Backend}). It serves HTTPS on port 443 of the address the
  * hosts setting gives api.example (127.0.0.1 in stubs/hosts) with the
  * certificate of stubs/keys/backend.p12 (names api.example, points.example, service.example,
- * app.example, help.example) and plain HTTP on port 80 of it, where other stand-ins add handlers.
+ * app.example, help.example, and SignInServices' api.weibo.com, api.kaixin001.com) and plain HTTP on
+ * port 80 of it, where other stand-ins add handlers.
  * The run reaches it through its own settings, not a code change:
  * -Djdk.net.hosts.file=stubs/hosts -Djavax.net.ssl.trustStore=stubs/keys/truststore.p12
  * -Djavax.net.ssl.trustStorePassword=changeit -Djavax.net.ssl.trustStoreType=PKCS12
@@ -85,6 +86,7 @@ public final class BackendServer {
 				System.setProperty(STARTED, "true");
 				stubs.sdkservices.AppInfoService.start();
 				stubs.sdkservices.PointsService.start();
+				stubs.sdkservices.SignInServices.start();
 			} catch (Exception e) {
 				throw new IllegalStateException("the stand-in back end could not start (are ports 443 and 80"
 						+ " free, and is the working directory the repository root?)", e);
@@ -112,7 +114,7 @@ public final class BackendServer {
 		running(http).createContext(path, handler);
 	}
 
-	/** Adds a handler to the HTTPS server on port 443 (all five names reach it). */
+	/** Adds a handler to the HTTPS server on port 443 (all the certificate's names reach it). */
 	public static synchronized void addHttpsHandler(String path, HttpHandler handler) {
 		start();
 		running(https).createContext(path, handler);

@@ -9,9 +9,13 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.ViewGroup;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebView;
 
 import cn.pelrito.youtui_template.ScreenCapEditActivity;
 import cn.pelrito.ytcore.activity.ShareActivity;
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +51,7 @@ import stubs.sdkservices.AppInfoService;
 
 /** The share core from a small activity: routes, sign-in, and the app-info/statistics replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "org.apache.http.impl.conn", shadows = ShadowSchemeRegistryFactory.class)
 public class ShareCoreTest {
 	private Activity activity;
 	private final List<String> heard = new ArrayList<String>();
@@ -118,22 +124,43 @@ public class ShareCoreTest {
 		public void onAuthCancel(Activity a) { auth.add("cancel"); }
 	};
 
-	private void signIn(Class<? extends Activity> type, String expected) {
+	private <T extends Activity> T signIn(Class<T> type, String flag, String expected) {
 		auth.clear();
 		AuthActivity.authCallback = authCallback;
 		QQAuthActivity.loginListener = authCallback;
-		Activity page = Robolectric.buildActivity(type, new Intent(activity, type).putExtra("flag", "qq")).setup().get();
-		await(() -> !auth.isEmpty() && page.isFinishing());
-		assertEquals(Arrays.asList(expected), auth);
+		T page = Robolectric.buildActivity(type, new Intent(activity, type).putExtra("flag", flag)).setup().get();
+		if (expected != null) {
+			await(() -> !auth.isEmpty() && page.isFinishing());
+			assertEquals(Arrays.asList(expected), auth);
+		}
+		return page;
 	}
 
 	@Test
 	public void signInThroughAuthActivityAndQQAuthActivity() {
-		signIn(AuthActivity.class, "success");
-		signIn(QQAuthActivity.class, "success");
+		signIn(AuthActivity.class, "qq", "success");
+		signIn(QQAuthActivity.class, "qq", "success");
 		System.setProperty("stubs.sdk.cancel", "true");
-		signIn(AuthActivity.class, "cancel");
-		signIn(QQAuthActivity.class, "cancel");
+		signIn(AuthActivity.class, "qq", "cancel");
+		signIn(QQAuthActivity.class, "qq", "cancel");
+		signIn(AuthActivity.class, "sina", "cancel");
+	}
+
+	@Test
+	public void sinaSignInReadsTheUserFromTheUserInfoService() {
+		signIn(AuthActivity.class, "sina", "success");
+	}
+
+	@Test
+	public void tencentWeiboSignInTakesTheTokenFromThePagesRedirect() {
+		AuthActivity page = signIn(AuthActivity.class, "tencentWb", null);
+		WebView web = (WebView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+		String state = Uri.parse(shadowOf(web).getLastLoadedUrl()).getQueryParameter("state");
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ShareConfig.tencentWbRedirectUrl
+				+ "#access_token=tw-token&expires_in=604800&openid=OID&openkey=OKEY&refresh_token=RT&state=" + state + "&name=n&nick=k");
+		assertEquals(Arrays.asList("success"), auth);
+		assertTrue(page.isFinishing());
+		assertEquals("tw-token", com.jalvatia.v4.bd.d.b(activity, "ACCESS_TOKEN"));
 	}
 
 	@Test
@@ -146,6 +173,16 @@ public class ShareCoreTest {
 		page.handleRedirect(KaixinApi.redirectUrl + "?error=access_denied");
 		assertEquals(Arrays.asList("cancel"), auth);
 		assertTrue(page.isFinishing());
+	}
+
+	@Test
+	public void kaixinSignInReadsTheUserThenOpensTheShareScreen() throws Exception {
+		share(SharePlatform.PLATFORM_KAIXIN);
+		KaixinAuthActivity page = Robolectric.buildActivity(KaixinAuthActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+		CookieSyncManager.createInstance(page); // a device's WebView does this
+		page.handleRedirect(KaixinApi.redirectUrl + "#access_token=kx-token&refresh_token=kx-refresh&expires_in=3600");
+		await(page::isFinishing);
+		assertEquals(ShareActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
