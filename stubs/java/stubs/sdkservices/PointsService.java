@@ -24,6 +24,7 @@ public final class PointsService {
 	public static final String ACTIVITY_NAME = "分享送积分";
 	private static final Map<String, Set<Integer>> paid = new HashMap<>();
 	private static final Map<String, Integer> totals = new HashMap<>();
+	private static final Set<String> devices = new HashSet<>();
 	private static int opens;
 	private static boolean registered;
 
@@ -54,7 +55,9 @@ public final class PointsService {
 					BackendServer.map("activityName", ACTIVITY_NAME)));
 			break;
 		case "register":
-			BackendServer.sendJson(ex, 200, BackendServer.map("success", true));
+			boolean first = devices.add(form.get("appId") + "/" + imei);
+			BackendServer.sendJson(ex, 200, BackendServer.map("success", true, "object",
+					BackendServer.map("newDevice", first)));
 			break;
 		case "statistics":
 			BackendServer.sendJson(ex, 200, BackendServer.map("success", true, "object",

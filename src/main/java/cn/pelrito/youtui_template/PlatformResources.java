@@ -18,13 +18,9 @@ public final class PlatformResources {
 			{ "QQ", null, "yt_qqact" },
 			{ "ShortMessage", "yt_shortmessage", "yt_messact" },
 			{ "Email", "yt_email", "yt_mailact" },
-			{ "Yixin", "yt_yixin", "yt_yixin" },
-			{ "YixinFriends", "yt_yixinfs", "yt_yxfs" },
 			{ "Kaixin", "yt_kaixin", "yt_kaixinw" },
-			{ "More", "yt_more", "yt_more" },
 			{ "CopyLink", "yt_copylink", "yt_lianjieact" },
-			{ "ScreenCap", "yt_screencap", "yt_screencap_save" },
-			{ "QRCode", "yt_qrcode", "yt_erweimaact" } };
+			{ "ScreenCap", "yt_screencap", "yt_screencap_save" } };
 
 	private PlatformResources() {
 	}

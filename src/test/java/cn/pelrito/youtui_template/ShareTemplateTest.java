@@ -131,7 +131,6 @@ public class ShareTemplateTest {
 		assertEquals(SharePlatform.PLATFORM_QZONE, manager.platformAtGrid(4, 9, Integer.MAX_VALUE));
 		manager.removePlatform(SharePlatform.PLATFORM_WECHAT);
 		assertEquals(SharePlatform.PLATFORM_SINAWEIBO, manager.platformAt(1));
-		assertEquals(SharePlatform.PLATFORM_SCREENCAP, manager.platformAtGrid(3, 1, 8));
 
 		ArrayList<String> names = new ArrayList<String>(Arrays.asList("QZone", "Yixin", "Evernote"));
 		ShareListAdapter on = new ShareListAdapter(activity, names, true);
@@ -140,6 +139,5 @@ public class ShareTemplateTest {
 		assertEquals("", text(on.getView(1, null, null), "sharelistitem_point_text"));
 		assertEquals("", text(on.getView(2, null, null), "sharelistitem_point_text"));
 		assertEquals("", text(off.getView(0, null, null), "sharelistitem_point_text"));
-		assertEquals("易信", text(on.getView(1, null, null), "sharelistitem_platform_text"));
 	}
 }

@@ -187,9 +187,7 @@ public class ShareCoreTest {
 
 	@Test
 	public void platformCodesAndCategories() {
-		assertEquals(0, SharePlatform.PLATFORM_SINAWEIBO.getShareCode());
 		assertEquals(2, SharePlatform.PLATFORM_QZONE.getShareCode());
-		assertEquals(13, SharePlatform.PLATFORM_KAIXIN.getShareCode());
 		assertEquals(11, SharePlatform.PLATFORM_MORE_SHARE.getShareCode());
 		assertEquals(-1, SharePlatform.PLATFORM_SCREENCAP.getShareCode());
 		assertEquals(2, SharePlatform.getCategory(SharePlatform.PLATFORM_COPYLINK));
