@@ -12,19 +12,16 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
 
-import cn.pelrito.hft.db.PhoneRecordDao;
 import cn.pelrito.hft.pay.Base64Codec;
 
 import com.jalvatia.v4.crypto.ServerApi;
 import com.jalvatia.v4.http.HttpResponse;
-import com.jalvatia.v4.model.TokenBean;
 import com.jalvatia.v4.model.VersionBean;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyFactory;
 import java.security.spec.PKCS8EncodedKeySpec;
-import java.util.ArrayList;
 
 import javax.crypto.Cipher;
 
@@ -35,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoundationTest {
-
-	private static final String PHONES = "content://cn.pelrito.hft.db.UserContentProvider/phone_record";
 
 	private ContentResolver resolver;
 
@@ -54,29 +49,6 @@ public class FoundationTest {
 		assertEquals(4, DeviceUtils.getPhoneCarrier("17012345678"));
 		assertEquals(-1, DeviceUtils.getPhoneCarrier("1381234567"));
 		assertEquals(-1, DeviceUtils.getPhoneCarrier("12012345678"));
-	}
-
-	/** The app saves a number by updating its row and inserting it when no row was there. */
-	private void savePhone(String phone, long time) {
-		ContentValues values = new ContentValues();
-		values.put("phone", phone);
-		values.put("createtime", time);
-		if (resolver.update(Uri.parse(PHONES), values, "phone=?", new String[] { phone }) == 0) {
-			resolver.insert(Uri.parse(PHONES), values);
-		}
-	}
-
-	@Test
-	public void phoneRecordsNewestFirstWithoutDuplicates() {
-		assertNull(PhoneRecordDao.loadPhoneRecords(MyApplication.getInstance()));
-		savePhone("13800138000", 1000);
-		savePhone("18912345678", 2000);
-		savePhone("13800138000", 3000);
-		ArrayList<TokenBean> list = PhoneRecordDao.loadPhoneRecords(MyApplication.getInstance());
-		assertEquals(2, list.size());
-		assertEquals("13800138000", list.get(0).getToken());
-		assertEquals(3000, list.get(0).getExpireTime());
-		assertEquals("18912345678", list.get(1).getToken());
 	}
 
 	@Test

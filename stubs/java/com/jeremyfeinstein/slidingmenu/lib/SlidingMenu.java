@@ -18,9 +18,6 @@ public class SlidingMenu extends FrameLayout {
 	private final LinearLayout panel;
 	private final View shadow;
 	private final FrameLayout behind;
-	private int mode;
-	private int touchMode;
-	private boolean fadeEnabled;
 
 	public SlidingMenu(Context context) {
 		super(context);
@@ -49,17 +46,14 @@ public class SlidingMenu extends FrameLayout {
 
 	/** setMode: 0 left, 1 right; this replacement puts the menu on the right. */
 	public void b(int mode) {
-		this.mode = mode;
 	}
 
-	/** setTouchModeAbove: 0 margin, 1 fullscreen, 2 none. */
+	/** setTouchModeAbove: 0 margin, 1 fullscreen, 2 none; touches are not tracked here. */
 	public void d(int touchMode) {
-		this.touchMode = touchMode;
 	}
 
-	/** setFadeEnabled. */
+	/** setFadeEnabled: no fade here. */
 	public void c(boolean fadeEnabled) {
-		this.fadeEnabled = fadeEnabled;
 	}
 
 	/** setBehindWidth, in px. */
@@ -81,10 +75,6 @@ public class SlidingMenu extends FrameLayout {
 
 	/** toggle: shows the menu if hidden, else hides it. */
 	public void d() {
-		panel.setVisibility(isMenuShowing() ? View.GONE : View.VISIBLE);
-	}
-
-	public boolean isMenuShowing() {
-		return panel.getVisibility() == View.VISIBLE;
+		panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 	}
 }

@@ -6,18 +6,16 @@ package cn.pelrito.hft.pay;
 public final class PayResult {
 	private final String raw;
 	String resultStatus;
-	String memo;
 	String result;
 
 	public PayResult(String raw) {
 		this.raw = raw;
 	}
 
-	/** 取出 resultStatus, memo 和 result */
+	/** 取出 resultStatus 和 result */
 	public void parse() {
 		String text = raw.replace("{", "").replace("}", "") + ";";
 		resultStatus = extractBetween(text, "resultStatus=", ";");
-		memo = extractBetween(text, "memo=", ";");
 		result = extractBetween(text, "result=", ";");
 	}
 

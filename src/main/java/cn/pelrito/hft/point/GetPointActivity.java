@@ -23,10 +23,11 @@ public class GetPointActivity extends YtBaseSlideActivity {
 
 	private ArrayList<PointMenuItem> ways = new ArrayList<PointMenuItem>();
 
-	private void addWay(int type, String title, String subtitle, int icon) {
+	// PointAdapter shows the subtitle on top (the way's name) and the title below it (the hint)
+	private void addWay(int type, String name, String hint, int icon) {
 		PointMenuItem item = new PointMenuItem(type);
-		item.setTitle(title);
-		item.setSubtitle(subtitle);
+		item.setTitle(hint);
+		item.setSubtitle(name);
 		item.setIcon(icon);
 		item.prepare();
 		ways.add(item);
