@@ -42,7 +42,7 @@ final class Backend {
 	static final String[] PATHS = {"user/add", "point/recordlist", "charge/telquery", "alipay/orderinfo",
 			"charge/phonecharge", "charge/raalist", "point/withdraw", "point/withdrawList", "point/sign",
 			"point/shake", "point/record", "charge/allact", "charge/checkPhoneNum", "charge/actcharge"};
-	static final int PAGE = 30, NEW_USER_POINTS = 100, SHAKES_PER_DAY = 3;
+	static final int PAGE = 30, NEW_USER_POINTS = 1000, SHAKES_PER_DAY = 3;
 	// Carriers as DeviceUtils.getPhoneCarrier numbers them: 1 mobile, 2 unicom, 3 telecom, 4 virtual.
 	static final String[][] PREFIXES = {
 			{"134", "135", "136", "137", "138", "139", "150", "151", "152", "157", "158", "159", "182", "183",

@@ -39,7 +39,7 @@ public class BackendServerTest {
 	public void newDevice() throws Exception {
 		String imei = String.format("86%013d", new Random().nextLong() & 0xffffffffffL);
 		shadowOf(MyApplication.getInstance().getSystemService(TelephonyManager.class)).setDeviceId(imei);
-		assertEquals(100, body(ServerApi.addUser()).getJSONObject("object").getInt("totalPoint"));
+		assertEquals(1000, body(ServerApi.addUser()).getJSONObject("object").getInt("totalPoint"));
 	}
 
 	private static JSONObject body(HttpResponse response) throws Exception {
@@ -71,7 +71,7 @@ public class BackendServerTest {
 	public void addUserRegistersOnce() throws Exception {
 		String first = ServerApi.addUser().getBodyText();
 		assertEquals(first, ServerApi.addUser().getBodyText());
-		assertEquals(100, ServerApi.parseUserInfo(first).getVersionCode());
+		assertEquals(1000, ServerApi.parseUserInfo(first).getVersionCode());
 		assertEquals(0, ServerApi.parseUserInfo(first).getMinVersion());
 		assertFalse(ServerApi.parseUserInfo(first).getVersionName().isEmpty());
 	}
@@ -90,7 +90,7 @@ public class BackendServerTest {
 		assertEquals(2, first.getJSONObject(0).getInt("method"));
 		assertEquals(2, second.length());
 		assertEquals(6, second.getJSONObject(1).getInt("method"));
-		assertEquals(410, ServerApi.parseUserInfo(ServerApi.addUser().getBodyText()).getVersionCode());
+		assertEquals(1310, ServerApi.parseUserInfo(ServerApi.addUser().getBodyText()).getVersionCode());
 	}
 
 	@Test
@@ -108,10 +108,10 @@ public class BackendServerTest {
 		// 10 yuan at 9.95: 100 points (1 yuan) and 8.95 paid
 		String tradeNo = order("8.95", "中国移动话费10元");
 		refused(ServerApi.phoneCharge("YD10", 10, 8.95, MOBILE, 0, 100, tradeNo, DeviceUtils.encryptOrderId("x")), "签名错误");
-		refused(ServerApi.phoneCharge("YD10", 10, 8.95, MOBILE, 0, 101, tradeNo, DeviceUtils.encryptOrderId(tradeNo)), "积分不足");
+		refused(ServerApi.phoneCharge("YD10", 10, 8.95, MOBILE, 0, 1001, tradeNo, DeviceUtils.encryptOrderId(tradeNo)), "积分不足");
 		JSONObject done = ok(ServerApi.phoneCharge("YD10", 10, 8.95, MOBILE, 0, 100, tradeNo,
 				DeviceUtils.encryptOrderId(tradeNo))).getJSONObject("object");
-		assertEquals(0, done.getInt("totalPoint"));
+		assertEquals(900, done.getInt("totalPoint"));
 		assertEquals(100, done.getInt("costedPoint"));
 		refused(ServerApi.phoneCharge("YD10", 10, 8.95, MOBILE, 0, 0, tradeNo, DeviceUtils.encryptOrderId(tradeNo)), "支付金额不足");
 		JSONObject charge = ok(ServerApi.getRaaList(1)).getJSONArray("object").getJSONObject(0);
@@ -124,9 +124,8 @@ public class BackendServerTest {
 
 	@Test
 	public void withdrawPoints() throws Exception {
-		ok(ServerApi.recordPoints("0", "下载应用", 500, "app", DeviceUtils.encryptUniqueId("app")));
-		assertEquals(100, ok(ServerApi.withdrawPoints("a@b.com", 5, 500)).getJSONObject("object").getInt("totalPoint"));
-		refused(ServerApi.withdrawPoints("a@b.com", 2, 200), "积分不足");
+		assertEquals(500, ok(ServerApi.withdrawPoints("a@b.com", 5, 500)).getJSONObject("object").getInt("totalPoint"));
+		refused(ServerApi.withdrawPoints("a@b.com", 8, 800), "积分不足");
 		JSONObject row = ok(ServerApi.getWithdrawList(1)).getJSONArray("object").getJSONObject(0);
 		assertEquals("a@b.com", row.getString("account"));
 		assertEquals(5, row.getInt("money"));
@@ -140,7 +139,7 @@ public class BackendServerTest {
 		refused(ServerApi.signIn(), "今天已经签到过了");
 		JSONObject shake = ok(ServerApi.shake()).getJSONObject("object");
 		assertTrue(shake.getInt("point") > 0);
-		assertEquals(100 + point + shake.getInt("point"), shake.getInt("totalPoint"));
+		assertEquals(1000 + point + shake.getInt("point"), shake.getInt("totalPoint"));
 		JSONArray records = ok(ServerApi.getRecordList(1)).getJSONArray("object");
 		assertEquals(3, records.getJSONObject(0).getInt("method"));
 		assertEquals(1, records.getJSONObject(1).getInt("method"));

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import cn.pelrito.hft.R;
 import cn.pelrito.hft.slide.YtBaseSlideActivity;
 import cn.pelrito.point.PointActivity;
+import cn.pelrito.youtui_template.ShareManager;
 
 import com.jalvatia.v4.adapter.PointAdapter;
 
@@ -61,7 +62,7 @@ public class GetPointActivity extends YtBaseSlideActivity {
 			startActivity(new Intent(this, ShakeActivity.class));
 			break;
 		case 2:
-			startActivity(new Intent(this, PointActivity.class));
+			startActivity(new Intent(this, PointActivity.class).putExtra("title", ShareManager.getActivityName()));
 			break;
 		}
 	}

@@ -68,7 +68,7 @@ public class EarnPointsTest {
 		Activity detail = AppHost.open(new Intent(main, PointDetailActivity.class));
 		assertTrue(AppHost.waitFor(() -> AppHost.texts(detail).contains("签到"), 5000));
 		TextView total = (TextView) main.findViewById(R.id.main_userpoint);
-		assertTrue(AppHost.waitFor(() -> total.getText().toString().startsWith("105"), 5000));
+		assertTrue(AppHost.waitFor(() -> total.getText().toString().startsWith("1005"), 5000));
 	}
 
 	private static final Sensor ACCELEROMETER = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);

@@ -88,7 +88,7 @@ public class SlideScreensTest {
 		assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() == 34, 5000));
 		View last = list.getAdapter().getView(32, null, list);
 		assertEquals("赠送积分", ((TextView) last.findViewById(R.id.listitem_pointdetail_method)).getText().toString());
-		assertEquals("+100积分", ((TextView) last.findViewById(R.id.listitem_pointdetail_point)).getText().toString());
+		assertEquals("+1000积分", ((TextView) last.findViewById(R.id.listitem_pointdetail_point)).getText().toString());
 		System.out.println("points detail: " + AppHost.texts(detail));
 	}
 
@@ -115,7 +115,7 @@ public class SlideScreensTest {
 	public void mainScreenRefreshesOnNetworkAsksBeforeExitAndOpensTheFaq() throws Exception {
 		Activity main = AppHost.launch("860000000000706");
 		TextView points = (TextView) main.findViewById(R.id.main_userpoint);
-		assertTrue(AppHost.waitFor(() -> points.getText().toString().startsWith("100"), 5000));
+		assertTrue(AppHost.waitFor(() -> points.getText().toString().startsWith("1000"), 5000));
 		ServerApi.signIn();
 		ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
 		NetworkInfo wifi = connectivity.getActiveNetworkInfo();
@@ -124,7 +124,7 @@ public class SlideScreensTest {
 		AppHost.settle(200);
 		shadowOf(connectivity).setActiveNetworkInfo(wifi);
 		main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-		assertTrue(AppHost.waitFor(() -> points.getText().toString().startsWith("105"), 5000));
+		assertTrue(AppHost.waitFor(() -> points.getText().toString().startsWith("1005"), 5000));
 
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
@@ -164,8 +164,12 @@ public class SlideScreensTest {
 		System.setProperty("stubs.ads.setShow", "true");
 		Activity main = AppHost.launch("860000000000703");
 		assertTrue(AppHost.waitFor(() -> AppHost.texts(main).contains("申请提现"), 5000));
+		// a cash-out of 900 leaves the new user's 1000 points at 100; a slide screen's resume fetches them
+		ServerApi.withdrawPoints("user@mail.com", 9, 900);
+		open(main, PointDetailActivity.class);
+		assertTrue(AppHost.waitFor(() -> ShareState.getInstance().getProgress() == 100, 10000));
 		ServerApi.signIn();
-		// the new user's 100 points: the screen opened now still shows them
+		// the 100 points: the screen opened now still shows them
 		main.findViewById(R.id.main_costpoint).performClick();
 		Activity first = AppHost.follow(main, 5000);
 		assertEquals(Arrays.asList("积分明细", "充值记录", "推荐好友", "提现记录", "常见问题"), menu(first));

@@ -16,7 +16,6 @@ import android.telephony.TelephonyManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.pelrito.hft.DeviceUtils;
 import cn.pelrito.hft.MainActivity;
 import cn.pelrito.hft.MyApplication;
 import cn.pelrito.hft.R;
@@ -43,17 +42,13 @@ public class RechargeFlowTest {
 
 	private MainActivity main;
 
-	/** A new device with 100 points plus the given thousands earned by sharing; its main screen. */
-	private void openMain(String imei, int thousands) throws Exception {
+	/** A new device with the new user's 1000 points; its main screen. */
+	private void openMain(String imei) throws Exception {
 		BackendServer.start();
 		shadowOf(MyApplication.getInstance().getSystemService(TelephonyManager.class)).setDeviceId(imei);
 		ServerApi.addUser();
-		for (int i = 0; i < thousands; i++) {
-			ServerApi.recordPoints("2", "分享", 1000, imei + i, DeviceUtils.encryptUniqueId(imei + i));
-		}
 		main = (MainActivity) AppHost.open(new Intent(MyApplication.getInstance(), MainActivity.class));
-		String points = (100 + thousands * 1000) + "积分";
-		assertTrue(AppHost.waitFor(() -> text(main, R.id.main_userpoint).equals(points), 10000));
+		assertTrue(AppHost.waitFor(() -> text(main, R.id.main_userpoint).equals("1000积分"), 10000));
 	}
 
 	private static String text(Activity activity, int id) {
@@ -88,24 +83,24 @@ public class RechargeFlowTest {
 
 	@Test
 	public void packageQueryAndPointsModeSums() throws Exception {
-		openMain("860000000000601", 0);
+		openMain("860000000000601");
 		choose(MOBILE, "30");
 		assertEquals("30元 (优惠价:29.85元)", text(main, R.id.main_chongzhi));
 		main.findViewById(R.id.radio_main_userpoint).performClick();
 		assertEquals("29.85元", text(main, R.id.main_totalpay));
-		assertEquals("28.85元", text(main, R.id.text_main_afterPrivilege));
-		assertEquals("使用100个积分,节省1元", text(main, R.id.text_main_afterUsePoint));
+		assertEquals("19.85元", text(main, R.id.text_main_afterPrivilege));
+		assertEquals("使用1000个积分,节省10元", text(main, R.id.text_main_afterUsePoint));
 		main.findViewById(R.id.radio_main_directpay).performClick();
 		assertEquals("29.85元", text(main, R.id.main_totalpay));
 	}
 
 	@Test
 	public void allPointsChargeReachesTheLog() throws Exception {
-		openMain("860000000000602", 5);
-		choose(UNICOM, "50");
+		openMain("860000000000602");
+		choose(UNICOM, "10");
 		Activity confirm = pay(R.id.radio_main_userpoint);
 		assertEquals(UNICOM, text(confirm, R.id.payconfirm_phone));
-		assertEquals("使用4950个积分", text(confirm, R.id.payconfirm_usepoint_text));
+		assertEquals("使用990个积分", text(confirm, R.id.payconfirm_usepoint_text));
 		assertEquals("0元", text(confirm, R.id.payconfirm_afterUsePoint));
 		confirm.findViewById(R.id.payconfirm_confirm).performClick();
 		Activity log = AppHost.follow(confirm, 10000);
@@ -113,12 +108,12 @@ public class RechargeFlowTest {
 		assertTrue(log instanceof PayLogActivity);
 		assertTrue(AppHost.waitFor(() -> AppHost.texts(log).contains(UNICOM), 10000));
 		JSONObject user = new JSONObject(ServerApi.addUser().getBodyText()).getJSONObject("object");
-		assertEquals(5100 - 4950, user.getInt("totalPoint"));
+		assertEquals(1000 - 990, user.getInt("totalPoint"));
 	}
 
 	@Test
 	public void cashPayAnsweredUnpaidRecordsNothing() throws Exception {
-		openMain("860000000000603", 0);
+		openMain("860000000000603");
 		choose(MOBILE, "30");
 		Activity confirm = pay(R.id.radio_main_directpay);
 		assertEquals("29.85元", text(confirm, R.id.payconfirm_afterUsePoint));
@@ -164,13 +159,13 @@ public class RechargeFlowTest {
 
 	@Test
 	public void historyAndContactPickFillTheNumber() throws Exception {
-		openMain("860000000000604", 0);
+		openMain("860000000000604");
 		choose(MOBILE, "30");
 		pay(R.id.radio_main_directpay);
 		choose(UNICOM, "30");
 		pay(R.id.radio_main_directpay);
 		main.finish();
-		openMain("860000000000604", 0);
+		openMain("860000000000604");
 		assertEquals(UNICOM, text(main, R.id.edit_main)); // the newest number comes first
 
 		main.findViewById(R.id.image_main_phonerecord).performClick();
@@ -191,7 +186,7 @@ public class RechargeFlowTest {
 
 	@Test
 	public void rulesBeforePaying() throws Exception {
-		openMain("860000000000605", 0);
+		openMain("860000000000605");
 		main.findViewById(R.id.main_chongzhi).performClick();
 		assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
 		((TextView) main.findViewById(R.id.edit_main)).setText("12012345678");
