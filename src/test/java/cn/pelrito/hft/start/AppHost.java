@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
 import android.telephony.TelephonyManager;
@@ -24,6 +25,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stubs.backend.BackendServer;
 
@@ -41,6 +43,7 @@ public final class AppHost {
 	public static Activity launch(String imei) {
 		BackendServer.start();
 		shadowOf(MyApplication.getInstance().getSystemService(TelephonyManager.class)).setDeviceId(imei);
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		Activity next = follow(splash, 10000);
 		if (next == null) {
