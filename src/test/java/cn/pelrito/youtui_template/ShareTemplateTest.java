@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import cn.pelrito.hft.start.AppHost;
 import cn.pelrito.point.PointConfig;
 import cn.pelrito.ytcore.ShareCallback;
 import cn.pelrito.ytcore.ShareResult;
@@ -23,7 +23,6 @@ import com.jalvatia.v4.share.SharePlatform;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,20 +52,9 @@ public class ShareTemplateTest {
 		imei = "86" + System.nanoTime() % 10000000000000L;
 		shadowOf(activity.getSystemService(TelephonyManager.class)).setDeviceId(imei);
 		ShareManager.initSdk(activity);
-		await(() -> imei.equals(PointConfig.imei) && PointConfig.points[2] == 8 && PointConfig.points[13] == 5);
+		assertTrue(AppHost.waitFor(() -> imei.equals(PointConfig.imei) && PointConfig.points[2] == 8 && PointConfig.points[13] == 5, 5000));
 	}
 
-	private static void await(BooleanSupplier done) {
-		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			try {
-				Thread.sleep(10);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	private int id(String name) {
 		return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
@@ -106,7 +94,7 @@ public class ShareTemplateTest {
 		page.performItemClick(null, 4, 0);
 		assertEquals(Arrays.asList("start", "success"), heard);
 		// the report reaches the points service; the table it answers hides QZone in the open popup
-		await(() -> PointsService.total(imei) == 8 && PointConfig.points[2] == 0);
+		assertTrue(AppHost.waitFor(() -> PointsService.total(imei) == 8 && PointConfig.points[2] == 0, 5000));
 		assertEquals("", text(page.getAdapter().getView(4, null, page), "balckgrid_sharepoint"));
 	}
 
@@ -114,12 +102,12 @@ public class ShareTemplateTest {
 	public void sharePointReportPaysOncePerPlatform() {
 		new ShareManager(activity, 2, true).share();
 		WebShareTask popup = (WebShareTask) PointPopupWindow.instance;
-		await(() -> PointsService.ACTIVITY_NAME.equals(popup.pointView.getText().toString()));
+		assertTrue(AppHost.waitFor(() -> PointsService.ACTIVITY_NAME.equals(popup.pointView.getText().toString()), 5000));
 		PointConfig.report(activity, ShareConfig.appKey, 0, null, true, null);
-		await(() -> PointsService.total(imei) == 10 && PointConfig.points[0] == 0);
+		assertTrue(AppHost.waitFor(() -> PointsService.total(imei) == 10 && PointConfig.points[0] == 0, 5000));
 		PointConfig.report(activity, ShareConfig.appKey, 0, null, true, null);
 		PointConfig.report(activity, ShareConfig.appKey, 7, null, true, null);
-		await(() -> PointsService.total(imei) == 13 && PointConfig.points[7] == 0);
+		assertTrue(AppHost.waitFor(() -> PointsService.total(imei) == 13 && PointConfig.points[7] == 0, 5000));
 		popup.dismiss();
 	}
 

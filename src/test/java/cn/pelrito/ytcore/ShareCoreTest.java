@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 
+import cn.pelrito.hft.start.AppHost;
 import cn.pelrito.youtui_template.ScreenCapEditActivity;
 import cn.pelrito.ytcore.activity.ShareActivity;
 import cn.pelrito.ytcore.kaixin.KaixinApi;
@@ -35,7 +36,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +68,7 @@ public class ShareCoreTest {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		shadowOf(activity.getSystemService(TelephonyManager.class)).setDeviceId("860000000000042");
 		ShareCore.init(activity);
-		await(() -> ShareCore.statisticsType == 2);
+		assertTrue(AppHost.waitFor(() -> ShareCore.statisticsType == 2, 5000));
 	}
 
 	@After
@@ -76,17 +76,6 @@ public class ShareCoreTest {
 		System.clearProperty("stubs.sdk.cancel");
 	}
 
-	private static void await(BooleanSupplier done) {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			try {
-				Thread.sleep(10);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	private ShareContent content() throws Exception {
 		File image = new File(activity.getCacheDir(), "share.png");
@@ -130,7 +119,7 @@ public class ShareCoreTest {
 		QQAuthActivity.loginListener = authCallback;
 		T page = Robolectric.buildActivity(type, new Intent(activity, type).putExtra("flag", flag)).setup().get();
 		if (expected != null) {
-			await(() -> !auth.isEmpty() && page.isFinishing());
+			assertTrue(AppHost.waitFor(() -> !auth.isEmpty() && page.isFinishing(), 5000));
 			assertEquals(Arrays.asList(expected), auth);
 		}
 		return page;
@@ -181,7 +170,7 @@ public class ShareCoreTest {
 		KaixinAuthActivity page = Robolectric.buildActivity(KaixinAuthActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
 		CookieSyncManager.createInstance(page); // a device's WebView does this
 		page.handleRedirect(KaixinApi.redirectUrl + "#access_token=kx-token&refresh_token=kx-refresh&expires_in=3600");
-		await(page::isFinishing);
+		assertTrue(AppHost.waitFor(page::isFinishing, 5000));
 		assertEquals(ShareActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 	}
 
@@ -207,7 +196,7 @@ public class ShareCoreTest {
 		assertEquals(Arrays.asList("start", "success", "start", "success", "start", "success"), heard);
 		share(SharePlatform.PLATFORM_SCREENCAP);
 		assertEquals(ScreenCapEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-		await(() -> AppInfoService.reports(AppInfo.appId, "860000000000042") >= 3);
+		assertTrue(AppHost.waitFor(() -> AppInfoService.reports(AppInfo.appId, "860000000000042") >= 3, 5000));
 	}
 
 	@Test
