@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
 import android.view.Gravity;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
@@ -35,18 +34,8 @@ public abstract class PointPopupWindow extends PopupWindow implements AdapterVie
     // was never registered.
     if (paramBoolean)
     {
-      register(paramContext, this.refreshReceiver, "cn.pelrito.point.BROADCAST_REFRESHPOINT");
-    }
-  }
-
-  /** 这些广播只来自本应用；Android 13 起动态注册须声明不导出（targetSdk 34 不声明会抛异常） */
-  static void register(Context context, BroadcastReceiver receiver, String action)
-  {
-    IntentFilter filter = new IntentFilter(action);
-    if (Build.VERSION.SDK_INT >= 33) {
-      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-    } else {
-      context.registerReceiver(receiver, filter);
+      IntentFilter localIntentFilter = new IntentFilter("cn.pelrito.point.BROADCAST_REFRESHPOINT");
+      paramContext.registerReceiver(this.refreshReceiver, localIntentFilter);
     }
   }
 

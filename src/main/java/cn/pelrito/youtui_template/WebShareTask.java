@@ -1,6 +1,7 @@
 package cn.pelrito.youtui_template;
 
 import android.app.Activity;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public class WebShareTask extends ImageShareTask {
 			if (ShareManager.getActivityName() != null) {
 				pointView.setText(ShareManager.getActivityName());
 			}
-			register(activity, actionReceiver, "cn.pelrito.youtui_template.BROADCAST_ISONACTION");
+			activity.registerReceiver(actionReceiver, new IntentFilter("cn.pelrito.youtui_template.BROADCAST_ISONACTION"));
 		}
 	}
 
