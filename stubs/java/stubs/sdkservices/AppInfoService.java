@@ -17,18 +17,13 @@ import stubs.backend.BackendServer;
 public final class AppInfoService {
 	public static final String STATISTICS_URL = "http://service.example/app/statistics";
 	private static final Map<String, Integer> reports = new HashMap<>();
-	private static boolean registered;
 
 	private AppInfoService() {
 	}
 
-	/** Adds the service to the back end's HTTP server (once). */
-	public static synchronized void start() {
-		BackendServer.start();
-		if (!registered) {
-			registered = true;
-			BackendServer.addHttpHandler("/app/", AppInfoService::handle);
-		}
+	/** Adds the service to the back end's HTTP server; BackendServer.start() calls this once. */
+	public static void start() {
+		BackendServer.addHttpHandler("/app/", AppInfoService::handle);
 	}
 
 	/** Shares reported for the app on the device. */

@@ -26,18 +26,13 @@ public final class PointsService {
 	private static final Map<String, Integer> totals = new HashMap<>();
 	private static final Set<String> devices = new HashSet<>();
 	private static int opens;
-	private static boolean registered;
 
 	private PointsService() {
 	}
 
-	/** Adds the service to the back end's HTTP server (once; BackendServer.start() calls this). */
-	public static synchronized void start() {
-		BackendServer.start();
-		if (!registered) {
-			registered = true;
-			BackendServer.addHttpHandler("/activity/", PointsService::handle);
-		}
+	/** Adds the service to the back end's HTTP server; BackendServer.start() calls this once. */
+	public static void start() {
+		BackendServer.addHttpHandler("/activity/", PointsService::handle);
 	}
 
 	/** Points the device has earned by sharing. */

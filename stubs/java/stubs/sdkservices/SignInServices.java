@@ -14,18 +14,14 @@ import stubs.backend.BackendServer;
  * the user of the request's token (and uid); a request without a token gets the service's error.
  */
 public final class SignInServices {
-	private static boolean registered;
 
 	private SignInServices() {
 	}
 
-	/** Adds both APIs to the back end's HTTPS server (once). */
-	public static synchronized void start() {
-		if (!registered) {
-			BackendServer.addHttpsHandler("/2/users/show.json", SignInServices::sinaUser);
-			BackendServer.addHttpsHandler("/users/me.json", SignInServices::kaixinUser);
-			registered = true;
-		}
+	/** Adds both APIs to the back end's HTTPS server; BackendServer.start() calls this once. */
+	public static void start() {
+		BackendServer.addHttpsHandler("/2/users/show.json", SignInServices::sinaUser);
+		BackendServer.addHttpsHandler("/users/me.json", SignInServices::kaixinUser);
 	}
 
 	private static void sinaUser(HttpExchange ex) throws IOException {

@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.backend.BackendServer;
 import stubs.sdkservices.AppInfoService;
 
 /** The share core from a small activity: routes, sign-in, and the app-info/statistics replacement. */
@@ -64,7 +65,7 @@ public class ShareCoreTest {
 
 	@Before
 	public void setUp() {
-		AppInfoService.start();
+		BackendServer.start();
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		shadowOf(activity.getSystemService(TelephonyManager.class)).setDeviceId("860000000000042");
 		ShareCore.init(activity);
