@@ -43,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +51,6 @@ import stubs.sdkservices.AppInfoService;
 
 /** The share core from a small activity: routes, sign-in, and the app-info/statistics replacement. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "org.apache.http.impl.conn", shadows = ShadowSchemeRegistryFactory.class)
 public class ShareCoreTest {
 	private Activity activity;
 	private final List<String> heard = new ArrayList<String>();

@@ -12,6 +12,8 @@ import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -109,6 +111,23 @@ public class SlideScreensTest {
 		PopupWindow popup = shadowOf(log.getApplication()).getLatestPopupWindow();
 		assertTrue(popup.isShowing());
 		assertEquals("话费通", ShareContent.instance.getTitle());
+		// 新浪微博 with no token yet: the sign-in page closes by itself and opens the share page
+		GridView page = (GridView) ((ViewGroup) popup.getContentView().findViewById(R.id.share_viewpager)).getChildAt(0);
+		assertTrue(AppHost.waitFor(() -> "分享+10积分".equals(sinaPoints(page)), 5000));
+		page.performItemClick(null, 2, 0);
+		Activity signIn = AppHost.follow(log, 5000);
+		Activity share = AppHost.follow(signIn, 5000);
+		assertTrue(signIn.isFinishing());
+		System.out.println("sina share page: " + AppHost.texts(share));
+		assertEquals(Arrays.asList("新浪微博", "分享", ShareContent.instance.getText()), AppHost.texts(share).subList(0, 3));
+		share.findViewById(R.id.shareedit_share_bt).performClick();
+		assertTrue(share.isFinishing());
+		assertTrue(AppHost.waitFor(() -> sinaPoints(page).isEmpty(), 5000));
+	}
+
+	private static String sinaPoints(GridView page) {
+		TextView points = (TextView) page.getAdapter().getView(2, null, page).findViewById(R.id.balckgrid_sharepoint);
+		return points.getVisibility() == View.VISIBLE ? points.getText().toString() : "";
 	}
 
 	@Test
