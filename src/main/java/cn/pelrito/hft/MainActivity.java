@@ -190,9 +190,9 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		// moneyFormat "#.##" drops trailing zeros, so 30.0 shows as "30" and 17.50 as "17.5".
 		activity.priceText.setText(activity.moneyFormat.format(activity.payBean.getPrice()) + "元");
 		activity.payAmountText.setText(activity.moneyFormat.format((activity.payBean.getPrice() * 100.0 - activity
-				.getUsablePoints()) / 100.0) + "元");
-		activity.savedText.setText("使用" + activity.getUsablePoints() + "个积分,节省"
-				+ activity.moneyFormat.format(activity.getUsablePoints() * 1.0 / 100.0) + "元");
+				.usedPoints) / 100.0) + "元");
+		activity.savedText.setText("使用" + activity.usedPoints + "个积分,节省"
+				+ activity.moneyFormat.format(activity.usedPoints * 1.0 / 100.0) + "元");
 	}
 
 	/**
@@ -631,7 +631,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 
 		// 获取用户信息
 		userInfo = ShareState.getInstance();
-		// Each notification from userInfo shows a toast through update().
+		// Each notification from userInfo shows a toast through update(); onDestroy removes it.
 		userInfo.addObserver(this);
 
 		//加载配置信息
@@ -652,6 +652,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	protected void onDestroy() {
 		ShareManager.initSdkForContext(this);
 		ccbjss.getInstance(this).mmemdd();
+		userInfo.deleteObserver(this);
 		// 注销广播接收者
 		unregisterReceiver(mainReceiver);
 		unregisterReceiver(connReceiver);

@@ -123,10 +123,13 @@ public class SplashActivity extends YtBaseActivity {
 				}
 
 				FileOutputStream out = new FileOutputStream(file);
-				// PNG is lossless, so the quality value 90 is ignored.
-				logo.compress(Bitmap.CompressFormat.PNG, 90, out);
-				out.flush();
-				out.close();
+				try {
+					// PNG is lossless, so the quality value 90 is ignored.
+					logo.compress(Bitmap.CompressFormat.PNG, 90, out);
+					out.flush();
+				} finally {
+					out.close();
+				}
 			} catch (Exception e) {
 				// Failures are only printed, and startup goes on without the file.
 				e.printStackTrace();

@@ -191,7 +191,7 @@ public class ActAddPhoneActivity extends YtBaseSlideActivity{
 			}
 			break;
 		case R.id.actaddphone_next:
-			if (phoneInput.getText() != null) {
+			if (phoneInput.getText().length() > 0) {
 				if (DeviceUtils.getPhoneCarrier(phoneInput.getText().toString()) < 0) {
 					ToastUtil.show(this, "不是有效的手机号码");
 				} else {

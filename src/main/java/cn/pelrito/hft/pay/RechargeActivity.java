@@ -77,8 +77,8 @@ public class RechargeActivity extends YtBaseSlideActivity {
 						info.setPayTime(object2.getString("postedTime"));
 						actList.add(info);
 					}
-					handler.sendEmptyMessage(101);
 				}
+				handler.sendEmptyMessage(101);
 			} catch (ApiException e) {
 				handler.sendEmptyMessage(102);
 				e.printStackTrace();

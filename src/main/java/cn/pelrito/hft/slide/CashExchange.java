@@ -192,7 +192,7 @@ public class CashExchange extends YtBaseSlideActivity implements
 		accountInput = (EditText) findViewById(R.id.et_account);
 		amountView = (TextView) findViewById(R.id.tv_cash);
 		amountView.setOnClickListener(this);
-		// 注册广播接收者
+		// 注册广播接收者 (onDestroy unregisters it)
 		IntentFilter filter = new IntentFilter("cn.pelrito.hft.MainActivity.MAINBROADCAST");
 		registerReceiver(mainReceiver, filter);
 
@@ -203,6 +203,12 @@ public class CashExchange extends YtBaseSlideActivity implements
 		if (account2 != null) {
 			accountInput.setText(account2);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mainReceiver);
+		super.onDestroy();
 	}
 
 }

@@ -27,7 +27,6 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 		LoadListener {
 
 	private ArrayList<Commodity> items2 = new ArrayList<Commodity>();
-	private ArrayList<Commodity> newItems = new ArrayList<Commodity>();
 	private XListView listView3;
 	private CashExchangeLogAdapter adapter;
 	private TextView emptyView;
@@ -88,11 +87,8 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 
 					JSONObject object = new JSONObject(jsonString);
 					JSONArray array = object.getJSONArray("object");
-					// newItems is filled here on the worker and read on the UI side after message
-					// 101.
-					if (array.length() > 0) {
-						newItems.clear();
-					}
+					// Each response fills its own batch, which message 101 hands to the UI side.
+					ArrayList<Commodity> newItems = new ArrayList<Commodity>();
 
 					for (int i = 0; i < array.length(); i++) {
 						JSONObject item = array.getJSONObject(i);
@@ -106,10 +102,10 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 						newItems.add(bean);
 					}
 
-					// The requested page number travels back in obj so the UI side knows whether
+					// The requested page number travels back in arg1 so the UI side knows whether
 					// to replace the list or append to it.
 					Message msg2 = Message.obtain(handler,
-							101, msg.obj);
+							101, (Integer) msg.obj, 0, newItems);
 					handler.sendMessage(msg2);
 				}
 
@@ -147,7 +143,9 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 
 		case 101:
 
-			int index = (Integer) msg.obj;
+			int index = msg.arg1;
+			@SuppressWarnings("unchecked")
+			ArrayList<Commodity> newItems = (ArrayList<Commodity>) msg.obj;
 			// An empty batch leaves the list untouched, even on a refresh.
 			if (newItems.size() > 0) {
 				if (index == 1) {

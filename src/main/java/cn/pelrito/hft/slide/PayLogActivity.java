@@ -24,7 +24,6 @@ import org.json.JSONObject;
 public class PayLogActivity extends YtBaseSlideActivity implements LoadListener {
 
 	private ArrayList<ProductBean> items3 = new ArrayList<ProductBean>();
-	private ArrayList<ProductBean> newItems = new ArrayList<ProductBean>();
 	private XListView listView4;
 	private PayLogAdapter adapter;
 	private TextView emptyView;
@@ -74,10 +73,8 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 
 					JSONObject object = new JSONObject(jsonString);
 					JSONArray array = object.getJSONArray("object");
-					// newItems is shared with the UI thread and is read there after message 101.
-					if (array.length() > 0) {
-						newItems.clear();
-					}
+					// Each response fills its own batch, which message 101 hands to the UI thread.
+					ArrayList<ProductBean> newItems = new ArrayList<ProductBean>();
 
 					for (int i = 0; i < array.length(); i++) {
 						JSONObject item = array.getJSONObject(i);
@@ -96,9 +93,9 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 						newItems.add(bean);
 					}
 
-					// The page number rides in obj so page 1 can replace the list on the UI side.
+					// The page number rides in arg1 so page 1 can replace the list on the UI side.
 					Message msg2 = Message.obtain(handler,
-							101, msg.obj);
+							101, (Integer) msg.obj, 0, newItems);
 					handler.sendMessage(msg2);
 				}
 
@@ -134,7 +131,9 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 
 		case 101:
 
-			int index = (Integer) msg.obj;
+			int index = msg.arg1;
+			@SuppressWarnings("unchecked")
+			ArrayList<ProductBean> newItems = (ArrayList<ProductBean>) msg.obj;
 			// An empty batch changes nothing, so a refresh with no rows keeps the old ones.
 			if (newItems.size() > 0) {
 				if (index == 1) {

@@ -24,7 +24,6 @@ import org.json.JSONObject;
 public class PointDetailActivity extends YtBaseSlideActivity implements LoadListener {
 
 	private ArrayList<ShareBean> items4 = new ArrayList<ShareBean>();
-	private ArrayList<ShareBean> newItems = new ArrayList<ShareBean>();
 	private XListView listView5;
 	private PointDetailAdapter adapter;
 	private TextView emptyView;
@@ -117,16 +116,16 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 
 			try {
 				HttpResponse response = ServerApi.getRecordList((Integer) msg.obj);
-				LogUtil.debug("PointDetailActivity",
-						"GET_POINT_LIST:  " + response.getBodyText());
+				// Each call fills its own batch, which message 1 hands to the UI side.
+				ArrayList<ShareBean> newItems = new ArrayList<ShareBean>();
 				if (response != null) {
+					LogUtil.debug("PointDetailActivity",
+							"GET_POINT_LIST:  " + response.getBodyText());
 					String jsonString = response.getBodyText();
 					JSONObject object = new JSONObject(jsonString);
 					JSONArray array = object.getJSONArray("object");
-					// Here both clearing and parsing happen only when the page has rows.
+					// Here parsing happens only when the page has rows.
 					if (array.length() > 0) {
-						newItems.clear();
-
 						for (int i = 0; i < array.length(); i++) {
 							JSONObject item = array.getJSONObject(i);
 							ShareBean shareBean = new ShareBean();
@@ -144,9 +143,9 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 				}
 				
 				// Sent after any call that returns without an exception, including a null
-				// response. The UI side then reuses whatever newItems holds.
+				// response, which hands the UI side an empty batch.
 				Message msg2 = Message.obtain(handler,
-						1, msg.obj);
+						1, (Integer) msg.obj, 0, newItems);
 				handler.sendMessage(msg2);
 			} catch (ApiException e) {
 				handler.sendEmptyMessage(2);
@@ -180,7 +179,9 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 		switch (msg.what) {
 		case 1:
 
-			int index = (Integer) msg.obj;
+			int index = msg.arg1;
+			@SuppressWarnings("unchecked")
+			ArrayList<ShareBean> newItems = (ArrayList<ShareBean>) msg.obj;
 			// Page 1 with rows replaces the list. Other pages append. An empty batch changes
 			// nothing.
 			if (newItems.size() > 0) {

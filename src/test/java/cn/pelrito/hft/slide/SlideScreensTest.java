@@ -19,6 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.pelrito.hft.DeviceUtils;
+import cn.pelrito.hft.MainActivity;
 import cn.pelrito.hft.R;
 import cn.pelrito.hft.main.AboutPointActivity;
 import cn.pelrito.hft.start.AppHost;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,13 +72,18 @@ public class SlideScreensTest {
 	public void pointsDetailShowsTheRecordsThirtyAPage() throws Exception {
 		Activity main = AppHost.launch("860000000000701");
 		String userId = new JSONObject(ServerApi.addUser().getBodyText()).getJSONObject("object").getString("userId");
-		for (int i = 0; i < 31; i++) {
+		for (int i = 0; i < 29; i++) {
 			ServerApi.recordPoints("2", "分享", 1, "s" + i, DeviceUtils.encryptUniqueId("s" + i));
 		}
 		main.findViewById(R.id.main_userpoint).performClick();
 		Activity detail = AppHost.follow(main, 5000);
 		ListView list = (ListView) detail.findViewById(R.id.pointdetail_list);
-		// the adapter counts the header and the footer too
+		// one full page, and the empty second page adds nothing
+		secondPageIsEmpty(list);
+		for (int i = 29; i < 31; i++) {
+			ServerApi.recordPoints("2", "分享", 1, "s" + i, DeviceUtils.encryptUniqueId("s" + i));
+		}
+		((PointDetailActivity) detail).onRefresh();
 		assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() == 32, 5000));
 		detail.findViewById(R.id.image_header_right).performClick();
 		assertTrue(AppHost.waitFor(() -> AppHost.texts(detail).contains("ID:" + userId), 5000));
@@ -92,6 +99,46 @@ public class SlideScreensTest {
 		assertEquals("赠送积分", ((TextView) last.findViewById(R.id.listitem_pointdetail_method)).getText().toString());
 		assertEquals("+1000积分", ((TextView) last.findViewById(R.id.listitem_pointdetail_point)).getText().toString());
 		System.out.println("points detail: " + AppHost.texts(detail));
+	}
+
+	/** A list holding one full page of 30 (the adapter counts the header and the footer too), scrolled
+	 * to its end: the second page has no rows and the list keeps its 30. */
+	private static void secondPageIsEmpty(ListView list) {
+		assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() == 32, 5000));
+		for (int i = 0; i < 20; i++) {
+			list.scrollListBy(400);
+		}
+		AppHost.settle(1500);
+		assertEquals(32, list.getAdapter().getCount());
+	}
+
+	@Test
+	public void logsOfOneFullPageLoadNoRowsTwice() throws Exception {
+		Activity main = AppHost.launch("860000000000707");
+		for (int i = 0; i < 30; i++) {
+			String order = new JSONObject(ServerApi.getAlipayOrderInfo("9.95", "话费").getBodyText())
+					.getJSONObject("object").getString("orderId");
+			ServerApi.phoneCharge("YD10", 10, 9.95, "13812345678", 1, 0, order, DeviceUtils.encryptOrderId(order));
+		}
+		secondPageIsEmpty((ListView) open(main, PayLogActivity.class).findViewById(R.id.paylog_list));
+		ServerApi.recordPoints("2", "分享", 1000, "c1", DeviceUtils.encryptUniqueId("c1"));
+		ServerApi.recordPoints("2", "分享", 1000, "c2", DeviceUtils.encryptUniqueId("c2"));
+		for (int i = 0; i < 30; i++) {
+			ServerApi.withdrawPoints("user@mail.com", 1, 100);
+		}
+		secondPageIsEmpty((ListView) open(main, CashExchangeLog.class).findViewById(R.id.paylog_list));
+	}
+
+	@Test
+	public void leftScreensLetGoOfTheirListeners() {
+		AppHost.launch("860000000000708");
+		Intent broadcast = new Intent("cn.pelrito.hft.MainActivity.MAINBROADCAST");
+		int receivers = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(broadcast).size();
+		int observers = ShareState.getInstance().countObservers();
+		Robolectric.buildActivity(CashExchange.class).setup().destroy();
+		Robolectric.buildActivity(MainActivity.class).setup().destroy();
+		assertEquals(receivers, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(broadcast).size());
+		assertEquals(observers, ShareState.getInstance().countObservers());
 	}
 
 	@Test

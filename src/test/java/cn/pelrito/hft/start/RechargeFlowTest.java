@@ -92,6 +92,8 @@ public class RechargeFlowTest {
 		assertEquals("使用1000个积分,节省10元", text(main, R.id.text_main_afterUsePoint));
 		main.findViewById(R.id.radio_main_directpay).performClick();
 		assertEquals("29.85元", text(main, R.id.main_totalpay));
+		assertEquals("29.85元", text(main, R.id.text_main_afterPrivilege));
+		assertEquals("使用0个积分,节省0元", text(main, R.id.text_main_afterUsePoint));
 	}
 
 	@Test
