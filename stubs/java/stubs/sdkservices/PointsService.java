@@ -13,9 +13,9 @@ import java.util.Set;
 import stubs.backend.BackendServer;
 
 /**
- * A stand-in for the share SDK's points service (http://points.example/activity/..., read and
+ * A stand-in for the share SDK's points service (https://points.example/activity/..., read and
  * written by cn.pelrito.point), which can't be had: a small working replacement on the back end's
- * plain HTTP server. Each platform's share reward (indexed by SharePlatform's share code) is paid
+ * HTTPS server. Each platform's share reward (indexed by SharePlatform's share code) is paid
  * once per device; the table a device reads shows 0 for platforms it has been paid for.
  */
 public final class PointsService {
@@ -30,9 +30,9 @@ public final class PointsService {
 	private PointsService() {
 	}
 
-	/** Adds the service to the back end's HTTP server; BackendServer.start() calls this once. */
+	/** Adds the service to the back end's HTTPS server; BackendServer.start() calls this once. */
 	public static void start() {
-		BackendServer.addHttpHandler("/activity/", PointsService::handle);
+		BackendServer.addHttpsHandler("/activity/", PointsService::handle);
 	}
 
 	/** Points the device has earned by sharing. */

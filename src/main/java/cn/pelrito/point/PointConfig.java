@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * 分享积分配置：各平台分享可得积分表（下标即 SharePlatform 的 shareCode），以及与积分服务的往来
  */
 public final class PointConfig {
-	static final String SERVER = "http://points.example/activity/";
+	static final String SERVER = "https://points.example/activity/";
 	/** 各平台分享可得积分，0 表示无奖励 */
 	public static final int[] points = new int[14];
 	public static String appId;

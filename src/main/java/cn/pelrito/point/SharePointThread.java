@@ -46,7 +46,7 @@ final class SharePointThread extends Thread {
 
 
 		List<NameValuePair> nvps = new ArrayList<NameValuePair>(); 
-		HttpPost httpPost = new HttpPost( "http://points.example/activity/sharePoint");
+		HttpPost httpPost = new HttpPost( "https://points.example/activity/sharePoint");
 
 
 		nvps.add(new BasicNameValuePair("cardNum", PointConfig.cardNum));
@@ -79,7 +79,9 @@ final class SharePointThread extends Thread {
 		} catch (JSONException e) {
 			if (null != PointConfig.callback) {
 			}	
+			e.printStackTrace();
 		}
+		httpClient.getConnectionManager().shutdown();
 		
 	 }
  }

@@ -75,6 +75,9 @@ public class FoundationTest {
 		HttpResponse failed = new HttpResponse("https://api.example/user/add");
 		failed.onFailure("{\"success\":false,\"message\":\"no\"}".getBytes());
 		assertFalse(failed.isSuccess());
+		HttpResponse noContent = new HttpResponse("https://api.example/user/add");
+		noContent.onSuccess(null);
+		assertEquals("", noContent.getBodyText());
 	}
 
 	@Test

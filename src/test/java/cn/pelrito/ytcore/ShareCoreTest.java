@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import cn.pelrito.hft.start.AppHost;
 import cn.pelrito.youtui_template.ScreenCapEditActivity;
@@ -89,8 +90,10 @@ public class ShareCoreTest {
 		return content;
 	}
 
+	private ShareContent shared;
+
 	private void share(SharePlatform platform) throws Exception {
-		ShareCore.getInstance().share(activity, platform, callback, content());
+		ShareCore.getInstance().share(activity, platform, callback, shared = content());
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -142,6 +145,8 @@ public class ShareCoreTest {
 	@Test
 	public void tencentWeiboSignInTakesTheTokenFromThePagesRedirect() {
 		AuthActivity page = signIn(AuthActivity.class, "tencentWb", null);
+		page.handleAuthRedirect(ShareConfig.tencentWbRedirectUrl + "?error=access_denied");
+		assertTrue(auth.isEmpty() && !page.isFinishing());
 		WebView web = (WebView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
 		String state = Uri.parse(shadowOf(web).getLastLoadedUrl()).getQueryParameter("state");
 		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ShareConfig.tencentWbRedirectUrl
@@ -204,8 +209,10 @@ public class ShareCoreTest {
 		for (SharePlatform platform : Arrays.asList(SharePlatform.PLATFORM_RENN, SharePlatform.PLATFORM_TENCENTWEIBO)) {
 			share(platform);
 			Dialog dialog = ShadowDialog.getLatestDialog();
+			((TextView) dialog.findViewById(id("yt_dialog_shareedit_text"))).setText("改过的 " + platform);
 			dialog.findViewById(id("yt_dialog_shareedit_headshare")).performClick();
 			assertTrue(!dialog.isShowing());
+			assertEquals("改过的 " + platform, shared.getText());
 		}
 		assertEquals(Arrays.asList("start", "success", "start", "success"), heard);
 	}

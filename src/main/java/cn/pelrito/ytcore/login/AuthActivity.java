@@ -196,7 +196,10 @@ public final class AuthActivity extends YtBaseActivity {
 				rootLayout.addView(webView);
 				AuthActivity.this.setContentView(rootLayout);
 			} catch (Exception e) {
+				if (authCallback != null)
+					authCallback.onAuthFailure(AuthActivity.this);
 				e.printStackTrace();
+				finish();
 			}
 		}
 	}
@@ -220,8 +223,9 @@ public final class AuthActivity extends YtBaseActivity {
 				|| (expected.getScheme() != null && !expected.getScheme().equalsIgnoreCase(target.getScheme()))) {
 			return;
 		}
-		// The URL must contain '#'. Without one, this index throws.
-		String[] paramstrings = authUrl.split("#")[1].split("&");
+		// The pairs follow '#'. A URL without one has no state, so it is ignored like a wrong state.
+		String[] parts = authUrl.split("#");
+		String[] paramstrings = parts.length > 1 ? parts[1].split("&") : new String[0];
 		boolean stateMatches = false;
 		for (String param : paramstrings) {
 			if (("state=" + authState).equals(param)) {

@@ -78,13 +78,14 @@ final class LoginMessageHandler extends Handler {
 			jsonObject = (JSONObject) msg.obj;
 			try {
 				userInfo.setNickname(jsonObject.getString("nick"));
-				userInfo.setNick(activity.openId);
+				userInfo.setOpenId(activity.openId);
 				userInfo.setRefreshToken(activity.refreshToken);
 				LoadingDialog.show(activity, activity.appResources.getString(activity.appResources
 						.getIdentifier("yt_loading", "string", activity.packageName)), false);
 				new NickFinishThread(this).start();
 			} catch (JSONException e) {
-				// This path finishes without calling authCallback.
+				if (AuthActivity.authCallback != null)
+					AuthActivity.authCallback.onAuthFailure(activity);
 				e.printStackTrace();
 				activity.finish();
 			}

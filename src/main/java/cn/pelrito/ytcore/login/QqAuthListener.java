@@ -8,6 +8,8 @@ import com.jalvatia.v4.connect.UserInfoRequest;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
+import org.json.JSONObject;
+
 /**
  * Listener for the QQ login started in onCreate. Failure and cancel toast, report to authCallback
  * if set, and finish. Success chains a user-info request.
@@ -49,6 +51,7 @@ final class QqAuthListener implements IUiListener {
 	// QQ授权成功时调用
 	@Override
 	public void onComplete(Object response) {
+		activity.openKey = ((JSONObject) response).optString("access_token", null);
 		UserInfoRequest info = new UserInfoRequest(activity,
 				activity.tencentAuth.b());
 		// This dialog stays up until LoginMessageHandler case 101 dismisses it.

@@ -56,6 +56,6 @@ final class SinaUserInfoThread extends Thread {
 			sinaListener.activity.authHandler.sendEmptyMessage(1);
 			e1.printStackTrace();
 		}
-
+		client.getConnectionManager().shutdown();
 	}
 }

@@ -32,7 +32,7 @@ final class AuthResultHandler extends Handler {
 		case 3:
 			JSONObject jsonObject = (JSONObject) msg.obj;
 			userInfo.setQqOpenId(activity.tencent.b().d());
-			userInfo.setSessionKey(activity.openId);
+			userInfo.setSessionKey(activity.openKey);
 			try {
 				userInfo.setRawJson(jsonObject.toString());
 				userInfo.setQqNickname(jsonObject.getString("nickname"));

@@ -7,6 +7,8 @@ import com.jalvatia.v4.connect.UserInfoRequest;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
+import org.json.JSONObject;
+
 /**
  * Listener for the authorization step. On success it fetches user info instead of finishing.
  */
@@ -41,6 +43,7 @@ final class AuthUiListener implements IUiListener {
 	 */
 	@Override
 	public void onComplete(Object obj) {
+		activity.openKey = ((JSONObject) obj).optString("access_token", null);
 		UserInfoRequest info = new UserInfoRequest(activity, activity.tencent.b());
 		// This dialog stays up until message 101 or onDestroy dismisses it.
 		LoadingDialog.show(activity,activity.resources.getString(activity.resources.getIdentifier("yt_authing", "string", activity.packageName)),true);

@@ -20,7 +20,8 @@ public final class QQAuthActivity extends YtBaseActivity {
 	Tencent tencent;
 	Resources resources;
 	String packageName;
-	String openId;
+	/** The login answer's access token, kept as the user's session key. */
+	String openKey;
 	private String loginType;
 	// 授权结果处理
 	@SuppressLint("HandlerLeak")

@@ -51,7 +51,8 @@ public final class HttpResponse implements ResponseCallback<HttpResponse> {
 	
 	@Override
 	public final void onSuccess(byte[] data) {
-		this.body = data;
+		// A body-less answer (204) comes as null and is kept as an empty body.
+		this.body = data == null ? new byte[0] : data;
 		String content = new String(body);
 		try {
 			JSONObject object = new JSONObject(content);
@@ -78,7 +79,7 @@ public final class HttpResponse implements ResponseCallback<HttpResponse> {
 		// unset.
 		if(data != null) {
 			String content = new String(data);
-			LogUtil.log("lc", "data:" + data);
+			LogUtil.log("lc", "data:" + content);
 			try {
 				JSONObject object = new JSONObject(content);
 				if(object.has("message")) {

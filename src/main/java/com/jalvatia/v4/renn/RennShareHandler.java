@@ -89,6 +89,7 @@ public final class RennShareHandler
         catch (RennRequestException exception)
         {
           exception.printStackTrace();
+          this.authListener.onFailed(null, exception.getMessage());
         }
       }
       else
@@ -107,6 +108,7 @@ public final class RennShareHandler
         catch (RennRequestException exception)
         {
           exception.printStackTrace();
+          this.authListener.onFailed(null, exception.getMessage());
         }
       }
     }

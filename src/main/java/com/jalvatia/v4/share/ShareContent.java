@@ -79,9 +79,15 @@ public final class ShareContent
       if (!file.exists())
         file.createNewFile();
       FileOutputStream stream = new FileOutputStream(file);
-      bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
-      stream.flush();
-      stream.close();
+      try
+      {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
+        stream.flush();
+      }
+      finally
+      {
+        stream.close();
+      }
       // The path is stored only after the write and close succeed. On any exception the trace is
       // printed and the previous image path stays.
       content.imagePath = filePath;
