@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 9: the earn-points list, the daily sign-in and the shake, against the back end's replacement. */
+/** The earn-points list, the daily sign-in and the shake, against the back end's replacement. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class EarnPointsTest {

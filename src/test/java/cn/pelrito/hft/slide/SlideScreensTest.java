@@ -44,7 +44,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the slide menu, points detail, cash-out and its log, against the back end's replacement. */
+/** The slide menu, points detail, cash-out and its log, against the back end's replacement. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SlideScreensTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
-/** The recharge offers: list, number check, confirm and pay (issue 8). */
+/** The recharge offers: list, number check, confirm and pay. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersFlowTest {
 

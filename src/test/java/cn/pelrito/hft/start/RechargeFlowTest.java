@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
-/** The main screen's recharge flow against the back end's replacement (issue 6). */
+/** The main screen's recharge flow against the back end's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeFlowTest {
 
