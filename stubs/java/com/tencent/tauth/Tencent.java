@@ -10,17 +10,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Tencent {
-	/** The signed-in user's token: d() is the openid. */
-	public static final class Token {
+	/** The signed-in user's token. */
+	public static final class QQToken {
 		String openId;
 
-		public String d() {
+		public String getOpenId() {
 			return openId;
 		}
 	}
 
 	private final String appId;
-	private final Token token = new Token();
+	private final QQToken token = new QQToken();
 
 	private Tencent(String appId) {
 		this.appId = appId;
@@ -30,13 +30,11 @@ public final class Tencent {
 		return new Tencent(appId);
 	}
 
-	/** logout */
-	public void a() {
+	public void logout() {
 		token.openId = null;
 	}
 
-	/** login */
-	public void a(Activity activity, String scope, IUiListener listener) {
+	public void login(Activity activity, String scope, IUiListener listener) {
 		if (Boolean.getBoolean("stubs.sdk.cancel")) {
 			listener.onCancel();
 			return;
@@ -45,17 +43,15 @@ public final class Tencent {
 		listener.onComplete(answer("openid", token.openId, "access_token", "TOKEN" + appId, "expires_in", "7776000"));
 	}
 
-	public Token b() {
+	public QQToken getQQToken() {
 		return token;
 	}
 
-	/** shareToQQ */
-	public void a(Activity activity, Bundle params, IUiListener listener) {
+	public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
 		share(params, listener);
 	}
 
-	/** shareToQzone */
-	public void b(Activity activity, Bundle params, IUiListener listener) {
+	public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
 		share(params, listener);
 	}
 

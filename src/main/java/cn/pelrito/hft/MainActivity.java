@@ -565,7 +565,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		// 初始化版本更新
-		com.umeng.update.c.a(this);
+		com.umeng.update.UmengUpdateAgent.update(this);
 		// 初始化左右滑动界面
 		initViews();
 		// 隐藏返回按钮

@@ -86,7 +86,7 @@ public abstract class YtBaseActivity extends Activity implements View.OnClickLis
 		super.onPause();
 		// Subclasses overriding onPause or onResume must call super so these two calls stay
 		// paired.
-		com.jalvatia.v4.bg.f.a(this);
+		com.jalvatia.v4.bg.StatService.onPause(this);
 	}
 
 	/**
@@ -95,6 +95,6 @@ public abstract class YtBaseActivity extends Activity implements View.OnClickLis
 	@Override
 	protected void onResume() {
 		super.onResume();
-		com.jalvatia.v4.bg.f.b(this);
+		com.jalvatia.v4.bg.StatService.onResume(this);
 	}
 }

@@ -153,7 +153,7 @@ public class ShareCoreTest {
 				+ "#access_token=tw-token&expires_in=604800&openid=OID&openkey=OKEY&refresh_token=RT&state=" + state + "&name=n&nick=k");
 		assertEquals(Arrays.asList("success"), auth);
 		assertTrue(page.isFinishing());
-		assertEquals("tw-token", com.jalvatia.v4.bd.d.b(activity, "ACCESS_TOKEN"));
+		assertEquals("tw-token", com.jalvatia.v4.bd.Util.getSharePersistent(activity, "ACCESS_TOKEN"));
 	}
 
 	@Test
@@ -205,7 +205,7 @@ public class ShareCoreTest {
 
 	@Test
 	public void renrenAndTencentWeiboShareFromTheEditDialog() throws Exception {
-		com.jalvatia.v4.bd.d.a(activity, "ACCESS_TOKEN", "tencent-token");
+		com.jalvatia.v4.bd.Util.saveSharePersistent(activity, "ACCESS_TOKEN", "tencent-token");
 		for (SharePlatform platform : Arrays.asList(SharePlatform.PLATFORM_RENN, SharePlatform.PLATFORM_TENCENTWEIBO)) {
 			share(platform);
 			Dialog dialog = ShadowDialog.getLatestDialog();
@@ -228,7 +228,7 @@ public class ShareCoreTest {
 		token.putString("uid", "1");
 		token.putString("access_token", "sina-token");
 		token.putString("expires_in", "3600");
-		com.jalvatia.v4.k.a_2.a(activity, com.jalvatia.v4.ae.a_2.a(token));
+		com.jalvatia.v4.k.AccessTokenKeeper.writeAccessToken(activity, com.jalvatia.v4.ae.Oauth2AccessToken.parseAccessToken(token));
 		share(SharePlatform.PLATFORM_SINAWEIBO);
 		next = shadowOf(activity).getNextStartedActivity();
 		ShareActivity page = Robolectric.buildActivity(ShareActivity.class, next).setup().get();

@@ -5,17 +5,17 @@ package com.jalvatia.v4.ae;
 import org.json.JSONObject;
 
 public final class StatusesAPI {
-	private final a_2 token;
+	private final Oauth2AccessToken token;
 
-	public StatusesAPI(a_2 token) {
+	public StatusesAPI(Oauth2AccessToken token) {
 		this.token = token;
 	}
 
 	public void update(String status, String imagePath, RequestListener listener) {
-		if (token == null || !token.a()) {
+		if (token == null || !token.isSessionValid()) {
 			listener.onError(new IllegalStateException("expired_token"));
 			return;
 		}
-		listener.onComplete(new JSONObject(java.util.Map.of("id", "1", "text", status, "uid", token.b())).toString());
+		listener.onComplete(new JSONObject(java.util.Map.of("id", "1", "text", status, "uid", token.getUid())).toString());
 	}
 }

@@ -11,16 +11,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class UserInfoRequest {
-	private final Tencent.Token token;
+	private final Tencent.QQToken token;
 
-	public UserInfoRequest(Context context, Tencent.Token token) {
+	public UserInfoRequest(Context context, Tencent.QQToken token) {
 		this.token = token;
 	}
 
 	public void request(IUiListener listener) {
 		try {
 			listener.onComplete(new JSONObject().put("ret", 0).put("nickname", "QQ用户")
-					.put("figureurl_qq_1", "http://app.example/qq/" + token.d() + ".png").put("gender", "男"));
+					.put("figureurl_qq_1", "http://app.example/qq/" + token.getOpenId() + ".png").put("gender", "男"));
 		} catch (JSONException e) {
 			throw new IllegalStateException(e);
 		}

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 /**
  * Replacement for the SlidingMenu library (not served by any Maven repository): a small working
- * version with only the members the app calls, under the short names its callers use. The
+ * version with only the members the app calls,. The
  * content lies above; toggle shows or hides the menu (the behind view) on the right, with its
  * shadow to the menu's left.
  */
@@ -33,48 +33,47 @@ public class SlidingMenu extends FrameLayout {
 				Gravity.RIGHT));
 	}
 
-	/** setMenu(View): the behind view. */
-	public void a(View view) {
+	/** The behind view. */
+	public void setMenu(View view) {
 		behind.removeAllViews();
 		behind.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 
-	/** setMenu(int): the behind view from a layout. */
-	public void a(int layoutRes) {
-		a(LayoutInflater.from(getContext()).inflate(layoutRes, behind, false));
+	/** The behind view from a layout. */
+	public void setMenu(int layoutRes) {
+		setMenu(LayoutInflater.from(getContext()).inflate(layoutRes, behind, false));
 	}
 
-	/** setMode: 0 left, 1 right; this replacement puts the menu on the right. */
-	public void b(int mode) {
+	/** 0 left, 1 right; this replacement puts the menu on the right. */
+	public void setMode(int mode) {
 	}
 
-	/** setTouchModeAbove: 0 margin, 1 fullscreen, 2 none; touches are not tracked here. */
-	public void d(int touchMode) {
+	/** 0 margin, 1 fullscreen, 2 none; touches are not tracked here. */
+	public void setTouchModeAbove(int touchMode) {
 	}
 
-	/** setFadeEnabled: no fade here. */
-	public void c(boolean fadeEnabled) {
+	/** No fade here. */
+	public void setFadeEnabled(boolean fadeEnabled) {
 	}
 
-	/** setBehindWidth, in px. */
-	public void c(int width) {
+	/** In px. */
+	public void setBehindWidth(int width) {
 		behind.getLayoutParams().width = width;
 		behind.requestLayout();
 	}
 
-	/** setShadowDrawable. */
-	public void e(int drawableRes) {
+	public void setShadowDrawable(int drawableRes) {
 		shadow.setBackgroundResource(drawableRes);
 	}
 
-	/** setShadowWidth, in px. */
-	public void f(int width) {
+	/** In px. */
+	public void setShadowWidth(int width) {
 		shadow.getLayoutParams().width = width;
 		shadow.requestLayout();
 	}
 
-	/** toggle: shows the menu if hidden, else hides it. */
-	public void d() {
+	/** Shows the menu if hidden, else hides it. */
+	public void toggle() {
 		panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 	}
 }

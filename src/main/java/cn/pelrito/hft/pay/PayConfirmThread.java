@@ -12,9 +12,9 @@ final class PayConfirmThread extends Thread {
 
 	@Override
 	public final void run() {
-		com.alipay.android.app.sdk.a_2 task = new com.alipay.android.app.sdk.a_2(
+		com.alipay.android.app.sdk.AliPay task = new com.alipay.android.app.sdk.AliPay(
 				activity, activity.handler);
-		String ret = task.a(activity.payInfo);
+		String ret = task.pay(activity.payInfo);
 		Log.e("pay", "pay = " + activity.payInfo);
 		Log.e("pay", "result = " + ret);
 		Message msg = new Message();

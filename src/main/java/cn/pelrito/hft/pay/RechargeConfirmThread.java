@@ -11,9 +11,9 @@ final class RechargeConfirmThread extends Thread {
 
 	@Override
 	public final void run() {
-		com.alipay.android.app.sdk.a_2 task = new com.alipay.android.app.sdk.a_2(
+		com.alipay.android.app.sdk.AliPay task = new com.alipay.android.app.sdk.AliPay(
 				activity, activity.handler);
-		String ret = task.a(activity.orderInfo);
+		String ret = task.pay(activity.orderInfo);
 		Log.e("pay", "pay = " + activity.orderInfo);
 		Log.e("pay", "result = " + ret);
 		Message msg = new Message();

@@ -128,14 +128,14 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 				R.layout.slidingmenumain, null));
 		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		slidingMenu = getSlidingMenu();
-		slidingMenu.b(1);
-		slidingMenu.d(1);
-		slidingMenu.a(R.layout.slide_main);
-		slidingMenu.c(true);
-		slidingMenu.e(R.drawable.shadow);
-		slidingMenu.f(50);
+		slidingMenu.setMode(1);
+		slidingMenu.setTouchModeAbove(1);
+		slidingMenu.setMenu(R.layout.slide_main);
+		slidingMenu.setFadeEnabled(true);
+		slidingMenu.setShadowDrawable(R.drawable.shadow);
+		slidingMenu.setShadowWidth(50);
 		slidingMenu.invalidate();
-		slidingMenu.c(screenWidth / 2);
+		slidingMenu.setBehindWidth(screenWidth / 2);
 		idText = (TextView) findViewById(R.id.slide_main_userid);
 		// Shows the bare id only when it is non-null. The 1001 refresh later adds the "ID:"
 		// prefix.
@@ -194,7 +194,7 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 			finish();
 			break;
 		case R.id.image_header_right:
-			slidingMenu.d();
+			slidingMenu.toggle();
 			break;
 		default:
 			break;
@@ -292,13 +292,13 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 		// Queues a user-info refresh on every resume, not only the first.
 		workerHandler.sendEmptyMessage(1000);
 		super.onResume();
-		com.jalvatia.v4.bg.f.b(this);
+		com.jalvatia.v4.bg.StatService.onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.jalvatia.v4.bg.f.a(this);
+		com.jalvatia.v4.bg.StatService.onPause(this);
 	}
 
 

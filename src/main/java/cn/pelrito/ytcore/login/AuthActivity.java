@@ -39,10 +39,10 @@ public final class AuthActivity extends YtBaseActivity {
 
 	private String authUrl;
 	private WebView webView;
-	com.jalvatia.v4.ae.a_2 authSession;
-	private com.jalvatia.v4.af.a_2 ssoAuth;
+	com.jalvatia.v4.ae.Oauth2AccessToken authSession;
+	private com.jalvatia.v4.af.SsoHandler ssoAuth;
 	private String loginFlag;
-	private com.jalvatia.v4.ae.b sinaAuth;
+	private com.jalvatia.v4.ae.WeiboAuth sinaAuth;
 	String accessToken;
 	String openKey;
 	String openId;
@@ -79,17 +79,17 @@ public final class AuthActivity extends YtBaseActivity {
 		loginFlag = bundle.getString("flag");
 		// 当前为新浪登录
 		if ("sina".equals(loginFlag)) {
-			sinaAuth = new com.jalvatia.v4.ae.b(AuthActivity.this,
+			sinaAuth = new com.jalvatia.v4.ae.WeiboAuth(AuthActivity.this,
 					ShareConfig.sinaAppKey, ShareConfig.sinaRedirectUrl,
 					"email,direct_messages_read,direct_messages_write,"
 							+ "friendships_groups_read,friendships_groups_write,statuses_to_me_read,"
 							+ "follow_app_official_microblog," + "invitation_write");
 			// Only this branch sets ssoAuth, and onActivityResult forwards results to it.
 			if (SsoUtil.isSsoAvailable(AuthActivity.this)) {
-				ssoAuth = new com.jalvatia.v4.af.a_2(AuthActivity.this, sinaAuth);
-				ssoAuth.a(new SinaAuthListener(this));
+				ssoAuth = new com.jalvatia.v4.af.SsoHandler(AuthActivity.this, sinaAuth);
+				ssoAuth.authorize(new SinaAuthListener(this));
 			} else {
-				sinaAuth.a(new SinaAuthListener(this));
+				sinaAuth.authorize(new SinaAuthListener(this));
 			}
 			// 当前为腾讯微博
 		} else if ("tencentWb".equals(loginFlag)) {
@@ -98,9 +98,9 @@ public final class AuthActivity extends YtBaseActivity {
 			showAuthPage();
 		} else if ("qq".equals(loginFlag)) {
 			tencentAuth = Tencent.createInstance(ShareConfig.qqAppId, this);
-			tencentAuth.a();
+			tencentAuth.logout();
 			qqListener = new QqAuthListener(this);
-			tencentAuth.a(this, "all", qqListener);
+			tencentAuth.login(this, "all", qqListener);
 		}
 
 	}
@@ -132,7 +132,7 @@ public final class AuthActivity extends YtBaseActivity {
 			DisplayMetrics m = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(m);
 			// Screen size is passed as "widthxheight", e.g. 720 by 1280 gives "720x1280".
-			com.jalvatia.v4.bd.a_2.a(m.widthPixels + "x" + m.heightPixels);
+			com.jalvatia.v4.bd.DeviceInfo.setScreenSize(m.widthPixels + "x" + m.heightPixels);
 
 			try {
 
@@ -251,16 +251,16 @@ public final class AuthActivity extends YtBaseActivity {
 		// An empty token stores nothing and leaves the page open.
 		if (accessToken != null && !"".equals(accessToken)) {
  
-			com.jalvatia.v4.bd.d.a(context, "ACCESS_TOKEN", accessToken);
-			com.jalvatia.v4.bd.d.a(context, "EXPIRES_IN", expiresIn);
-			com.jalvatia.v4.bd.d.a(context, "OPEN_ID", openid);
-			com.jalvatia.v4.bd.d.a(context, "OPEN_KEY", openkey);
-			com.jalvatia.v4.bd.d.a(context, "REFRESH_TOKEN", refreshtoken);
-			com.jalvatia.v4.bd.d.a(context, "NAME", name);
-			com.jalvatia.v4.bd.d.a(context, "NICK", nick);
-			com.jalvatia.v4.bd.d.a(context, "CLIENT_ID", clientId);
+			com.jalvatia.v4.bd.Util.saveSharePersistent(context, "ACCESS_TOKEN", accessToken);
+			com.jalvatia.v4.bd.Util.saveSharePersistent(context, "EXPIRES_IN", expiresIn);
+			com.jalvatia.v4.bd.Util.saveSharePersistent(context, "OPEN_ID", openid);
+			com.jalvatia.v4.bd.Util.saveSharePersistent(context, "OPEN_KEY", openkey);
+			com.jalvatia.v4.bd.Util.saveSharePersistent(context, "REFRESH_TOKEN", refreshtoken);
+			com.jalvatia.v4.bd.Util.saveSharePersistent(context, "NAME", name);
+			com.jalvatia.v4.bd.Util.saveSharePersistent(context, "NICK", nick);
+			com.jalvatia.v4.bd.Util.saveSharePersistent(context, "CLIENT_ID", clientId);
 			// Seconds since the epoch, e.g. 12345678000 ms gives "12345678".
-			com.jalvatia.v4.bd.d.a(context, "AUTHORIZETIME", String.valueOf(System.currentTimeMillis() / 1000l));
+			com.jalvatia.v4.bd.Util.saveSharePersistent(context, "AUTHORIZETIME", String.valueOf(System.currentTimeMillis() / 1000l));
 
 			// Only "tencentWb" reports success here. "tencentWbShare" just finishes.
 			if ("tencentWb".equals(loginFlag)) {
@@ -299,7 +299,7 @@ public final class AuthActivity extends YtBaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (ssoAuth != null) {
-			ssoAuth.a(requestCode, resultCode, data);
+			ssoAuth.authorizeCallBack(requestCode, resultCode, data);
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 

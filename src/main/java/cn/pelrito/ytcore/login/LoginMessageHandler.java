@@ -59,7 +59,7 @@ final class LoginMessageHandler extends Handler {
 			break;
 		case 3:
 			jsonObject = (JSONObject) msg.obj;
-			userInfo.setQqOpenId(activity.tencentAuth.b().d());
+			userInfo.setQqOpenId(activity.tencentAuth.getQQToken().getOpenId());
 			userInfo.setSessionKey(activity.openKey);
 			try {
 				userInfo.setRawJson(jsonObject.toString());

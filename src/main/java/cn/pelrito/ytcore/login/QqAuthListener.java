@@ -53,7 +53,7 @@ final class QqAuthListener implements IUiListener {
 	public void onComplete(Object response) {
 		activity.openKey = ((JSONObject) response).optString("access_token", null);
 		UserInfoRequest info = new UserInfoRequest(activity,
-				activity.tencentAuth.b());
+				activity.tencentAuth.getQQToken());
 		// This dialog stays up until LoginMessageHandler case 101 dismisses it.
 		LoadingDialog.show(activity, activity.appResources.getString(activity.appResources
 				.getIdentifier("yt_authing", "string", activity.packageName)), true);

@@ -7,7 +7,7 @@ import android.widget.Toast;
  * Receives the Sina login outcome started in onCreate. Failure and cancel toast, report to
  * authCallback if set, and finish.
  */
-final class SinaAuthListener implements com.jalvatia.v4.ae.d {
+final class SinaAuthListener implements com.jalvatia.v4.ae.WeiboAuthListener {
 
 	final AuthActivity activity;
 
@@ -17,11 +17,11 @@ final class SinaAuthListener implements com.jalvatia.v4.ae.d {
 
 	// 授权成功
 	@Override
-	public void a(Bundle values) {
-		activity.authSession = com.jalvatia.v4.ae.a_2.a(values);
+	public void onComplete(Bundle values) {
+		activity.authSession = com.jalvatia.v4.ae.Oauth2AccessToken.parseAccessToken(values);
 		// The user-info request below starts whether or not this check passes.
-		if (activity.authSession.a()) {
-			com.jalvatia.v4.k.a_2.a(activity, activity.authSession);
+		if (activity.authSession.isSessionValid()) {
+			com.jalvatia.v4.k.AccessTokenKeeper.writeAccessToken(activity, activity.authSession);
 		}
 		/* 获取用户信息字段 */
 		SinaUserInfoThread sinaThread = new SinaUserInfoThread(this);
@@ -30,7 +30,7 @@ final class SinaAuthListener implements com.jalvatia.v4.ae.d {
 
 	// 授权失败
 	@Override
-	public void b() {
+	public void onError() {
 		Toast.makeText(
 				activity,
 				activity.appResources.getString(activity.appResources.getIdentifier(
@@ -43,7 +43,7 @@ final class SinaAuthListener implements com.jalvatia.v4.ae.d {
 
 	// 授权取消
 	@Override
-	public void a() {
+	public void onCancel() {
 		Toast.makeText(
 				activity,
 				activity.appResources.getString(activity.appResources.getIdentifier(

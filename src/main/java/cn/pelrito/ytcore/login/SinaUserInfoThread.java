@@ -31,12 +31,12 @@ final class SinaUserInfoThread extends Thread {
 
 		HttpClient client = new DefaultHttpClient();
 		// Written before the message is sent, so case 0 reads it already set.
-		sinaListener.activity.accessToken = sinaListener.activity.authSession.c();
+		sinaListener.activity.accessToken = sinaListener.activity.authSession.getToken();
 		String url = "https://api.weibo.com/2/users/show.json";
 		url += "?access_token=";
-		url += sinaListener.activity.authSession.c();
+		url += sinaListener.activity.authSession.getToken();
 		url += "&uid=";
-		url += sinaListener.activity.authSession.b();
+		url += sinaListener.activity.authSession.getUid();
 		HttpGet getUserInfo = new HttpGet(url);
 		try {
 			HttpResponse response = client.execute(getUserInfo);

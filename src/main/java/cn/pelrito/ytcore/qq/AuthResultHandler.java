@@ -31,7 +31,7 @@ final class AuthResultHandler extends Handler {
 		// figureurl_qq_1 or gender throws and ends as an auth failure.
 		case 3:
 			JSONObject jsonObject = (JSONObject) msg.obj;
-			userInfo.setQqOpenId(activity.tencent.b().d());
+			userInfo.setQqOpenId(activity.tencent.getQQToken().getOpenId());
 			userInfo.setSessionKey(activity.openKey);
 			try {
 				userInfo.setRawJson(jsonObject.toString());

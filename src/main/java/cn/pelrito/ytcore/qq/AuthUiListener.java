@@ -44,7 +44,7 @@ final class AuthUiListener implements IUiListener {
 	@Override
 	public void onComplete(Object obj) {
 		activity.openKey = ((JSONObject) obj).optString("access_token", null);
-		UserInfoRequest info = new UserInfoRequest(activity, activity.tencent.b());
+		UserInfoRequest info = new UserInfoRequest(activity, activity.tencent.getQQToken());
 		// This dialog stays up until message 101 or onDestroy dismisses it.
 		LoadingDialog.show(activity,activity.resources.getString(activity.resources.getIdentifier("yt_authing", "string", activity.packageName)),true);
 		// The result goes to completeListener, which forwards it to authHandler as message 3.

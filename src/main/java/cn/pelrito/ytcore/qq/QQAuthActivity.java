@@ -49,8 +49,8 @@ public final class QQAuthActivity extends YtBaseActivity {
 		if ("qq".equals(loginType)) {
 			// QQ授权
 			tencent = Tencent.createInstance(ShareConfig.qqAppId, this);
-			tencent.a();
-			tencent.a(this, "all", authListener);
+			tencent.logout();
+			tencent.login(this, "all", authListener);
 		}
 	}
 

@@ -124,7 +124,7 @@ public final class QQShareHelper {
 
 			}
 			// The listener reads this helper's shareType and callback when the result arrives.
-			tencent.a(activity, params, new ShareCallbackListener(this));
+			tencent.shareToQQ(activity, params, new ShareCallbackListener(this));
 		}
 	}
 
@@ -180,7 +180,7 @@ public final class QQShareHelper {
 				}
 				params.putStringArrayList("imageUrl", strings);
 			}
-			tencent.b(activity, params, new ShareCallbackListener(this));
+			tencent.shareToQzone(activity, params, new ShareCallbackListener(this));
 		}
 	}
 }

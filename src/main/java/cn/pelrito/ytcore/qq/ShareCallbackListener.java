@@ -30,7 +30,7 @@ final class ShareCallbackListener implements IUiListener {
 	public void onError(UiError exception) {
 		if (owner.callback != null) {
 			ShareResult share = new ShareResult();
-			share.setMessage(exception.b);
+			share.setMessage(exception.errorMessage);
 			owner.callback.onFailure(share);
 		}
 	}

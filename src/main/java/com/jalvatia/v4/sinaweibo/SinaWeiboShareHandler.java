@@ -13,7 +13,7 @@ import com.jalvatia.v4.share.ShareContent;
  * status; the listener hears the answer.
  */
 public final class SinaWeiboShareHandler {
-	public static void share(Activity activity, ShareContent content, com.jalvatia.v4.ae.a_2 token,
+	public static void share(Activity activity, ShareContent content, com.jalvatia.v4.ae.Oauth2AccessToken token,
 			ShareCallback callback, RequestListener listener) {
 		String text = content.getText();
 		if (content.getExtra() != null && !"".equals(content.getExtra())) {

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public final class TencentWeiboShareHandler {
 	public static void share(final ShareEditDialog dialog, final ShareContent content, final ShareCallback callback) {
-		String token = com.jalvatia.v4.bd.d.b(dialog.getContext(), "ACCESS_TOKEN");
+		String token = com.jalvatia.v4.bd.Util.getSharePersistent(dialog.getContext(), "ACCESS_TOKEN");
 		if (token == null) {
 			LoadingDialog.dismiss();
 			dialog.getContext().startActivity(new Intent(dialog.getContext(), AuthActivity.class).putExtra("flag", "tencentWbShare"));

@@ -17,7 +17,7 @@ import cn.pelrito.hft.pay.ActAddPhoneActivity;
 import cn.pelrito.hft.pay.ActRechargeConfirmActivity;
 import cn.pelrito.hft.pay.RechargeActivity;
 
-import com.alipay.android.app.sdk.a_2;
+import com.alipay.android.app.sdk.AliPay;
 import com.jalvatia.v4.crypto.ServerApi;
 
 import org.json.JSONArray;
@@ -38,7 +38,7 @@ public class OffersFlowTest {
 
 	@After
 	public void unpaid() {
-		a_2.setAnswer(null);
+		AliPay.setAnswer(null);
 	}
 
 	/** A new device's main screen, its recharge icon, and the offer list it opens. */
@@ -104,7 +104,7 @@ public class OffersFlowTest {
 	public void paidAnswerRecordsTheOfferAndClosesTheFlow() throws Exception {
 		Activity confirm = check(offers("860000000000804"), 0, "13812345678");
 		AppHost.settle(1000);
-		a_2.setAnswer("resultStatus={9000};memo={};result={success=\"true\"}");
+		AliPay.setAnswer("resultStatus={9000};memo={};result={success=\"true\"}");
 		confirm.findViewById(R.id.actrechargeconfirm_confirm).performClick();
 		assertTrue(AppHost.waitFor(() -> "交易成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
 		assertTrue(confirm.isFinishing() && list.isFinishing());

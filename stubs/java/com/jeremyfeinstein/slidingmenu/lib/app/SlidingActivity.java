@@ -36,6 +36,6 @@ public class SlidingActivity extends Activity {
 	}
 
 	public void setBehindContentView(View view) {
-		getSlidingMenu().a(view);
+		getSlidingMenu().setMenu(view);
 	}
 }

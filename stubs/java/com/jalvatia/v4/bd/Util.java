@@ -3,14 +3,12 @@ package com.jalvatia.v4.bd;
 
 import android.content.Context;
 
-public final class d {
-	/** saveSharePersistent */
-	public static void a(Context context, String key, String value) {
+public final class Util {
+	public static void saveSharePersistent(Context context, String key, String value) {
 		context.getSharedPreferences("ANDROID_SDK", Context.MODE_PRIVATE).edit().putString(key, value).apply();
 	}
 
-	/** getSharePersistent */
-	public static String b(Context context, String key) {
+	public static String getSharePersistent(Context context, String key) {
 		return context.getSharedPreferences("ANDROID_SDK", Context.MODE_PRIVATE).getString(key, null);
 	}
 }

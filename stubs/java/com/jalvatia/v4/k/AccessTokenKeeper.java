@@ -6,24 +6,22 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-public final class a_2 {
+public final class AccessTokenKeeper {
 	private static SharedPreferences prefs(Context context) {
 		return context.getSharedPreferences("com_weibo_sdk_android", Context.MODE_PRIVATE);
 	}
 
-	/** writeAccessToken */
-	public static void a(Context context, com.jalvatia.v4.ae.a_2 token) {
-		prefs(context).edit().putString("uid", token.b()).putString("access_token", token.c())
+	public static void writeAccessToken(Context context, com.jalvatia.v4.ae.Oauth2AccessToken token) {
+		prefs(context).edit().putString("uid", token.getUid()).putString("access_token", token.getToken())
 				.putLong("expires_at", System.currentTimeMillis() + 86400000L).apply();
 	}
 
-	/** readAccessToken */
-	public static com.jalvatia.v4.ae.a_2 b(Context context) {
+	public static com.jalvatia.v4.ae.Oauth2AccessToken readAccessToken(Context context) {
 		SharedPreferences p = prefs(context);
 		Bundle values = new Bundle();
 		values.putString("uid", p.getString("uid", null));
 		values.putString("access_token", p.getString("access_token", null));
 		values.putString("expires_in", String.valueOf((p.getLong("expires_at", 0) - System.currentTimeMillis()) / 1000));
-		return com.jalvatia.v4.ae.a_2.a(values);
+		return com.jalvatia.v4.ae.Oauth2AccessToken.parseAccessToken(values);
 	}
 }

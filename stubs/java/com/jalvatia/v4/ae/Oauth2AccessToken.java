@@ -1,31 +1,30 @@
-// Stand-in for the Sina Weibo SDK's access token (the SDK can't be had): a() is the session valid,
-// b() the uid, c() the token.
+// Stand-in for the Sina Weibo SDK's access token (the SDK can't be had).
 package com.jalvatia.v4.ae;
 
 import android.os.Bundle;
 
-public final class a_2 {
+public final class Oauth2AccessToken {
 	String uid;
 	String token;
 	long expiresAt;
 
-	public static a_2 a(Bundle values) {
-		a_2 t = new a_2();
+	public static Oauth2AccessToken parseAccessToken(Bundle values) {
+		Oauth2AccessToken t = new Oauth2AccessToken();
 		t.uid = values.getString("uid");
 		t.token = values.getString("access_token");
 		t.expiresAt = System.currentTimeMillis() + Long.parseLong(values.getString("expires_in", "0")) * 1000;
 		return t;
 	}
 
-	public boolean a() {
+	public boolean isSessionValid() {
 		return token != null && System.currentTimeMillis() < expiresAt;
 	}
 
-	public String b() {
+	public String getUid() {
 		return uid;
 	}
 
-	public String c() {
+	public String getToken() {
 		return token;
 	}
 }

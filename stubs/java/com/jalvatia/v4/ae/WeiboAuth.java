@@ -5,23 +5,22 @@ package com.jalvatia.v4.ae;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class b {
+public final class WeiboAuth {
 	final String appKey;
 
-	public b(Context context, String appKey, String redirectUrl, String scope) {
+	public WeiboAuth(Context context, String appKey, String redirectUrl, String scope) {
 		this.appKey = appKey;
 	}
 
-	/** authorize */
-	public void a(d listener) {
+	public void authorize(WeiboAuthListener listener) {
 		if (Boolean.getBoolean("stubs.sdk.cancel")) {
-			listener.a();
+			listener.onCancel();
 			return;
 		}
 		Bundle values = new Bundle();
 		values.putString("uid", "1000" + appKey);
 		values.putString("access_token", "SINA" + appKey);
 		values.putString("expires_in", "86400");
-		listener.a(values);
+		listener.onComplete(values);
 	}
 }

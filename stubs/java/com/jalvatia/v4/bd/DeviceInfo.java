@@ -2,10 +2,10 @@
 // its sign-in page is told.
 package com.jalvatia.v4.bd;
 
-public final class a_2 {
+public final class DeviceInfo {
 	public static String screenSize;
 
-	public static void a(String size) {
+	public static void setScreenSize(String size) {
 		screenSize = size;
 	}
 }

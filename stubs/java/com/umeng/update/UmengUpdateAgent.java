@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Stand-in for the update-check SDK (not served): the check finds no newer version.
  */
-public final class c {
+public final class UmengUpdateAgent {
 
-	public static void a(Context context) {
+	public static void update(Context context) {
 	}
 }
