@@ -13,14 +13,14 @@ final class ConfigListener implements ccbmss {
 	}
 
 	@Override
-	public void mmerdd(String arg0) {
+	public void mmerdd(String key) {
 		
 	}
 
 	@Override
-	public void mmesdd(String arg0, String arg1) {
+	public void mmesdd(String key, String value) {
 		// Forwards the second argument to the UI handler as message 104; the first is dropped.
-		Message msg = Message.obtain(activity.handler, 104, arg1);
+		Message msg = Message.obtain(activity.handler, 104, value);
 		activity.handler.sendMessage(msg);
 	}
 
