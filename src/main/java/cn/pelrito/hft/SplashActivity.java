@@ -94,11 +94,11 @@ public class SplashActivity extends YtBaseActivity {
 			Cursor cursor = getContentResolver().query(Uri.parse("content://cn.pelrito.hft.db.UserContentProvider/user_login"), null, null, null, "logintime desc");
 			if (cursor != null && cursor.getCount()>0) {
 				record = new RecordBean();
-				int token = cursor.getColumnIndex("userid");
-				int expireTime = cursor.getColumnIndex("logintime");
+				int useridIndex = cursor.getColumnIndex("userid");
+				int loginTimeIndex = cursor.getColumnIndex("logintime");
 				if(cursor.moveToFirst()){
-					record.setLabel(cursor.getString(token));
-					record.setTimestamp(cursor.getLong(expireTime));
+					record.setLabel(cursor.getString(useridIndex));
+					record.setTimestamp(cursor.getLong(loginTimeIndex));
 				}
 			}
 			if(cursor!=null) cursor.close();
@@ -112,11 +112,11 @@ public class SplashActivity extends YtBaseActivity {
 			// folders.
 			String logoPath = DeviceUtils.getSdcardPath() + "/youtui";
 			try {
-				File f = new File(logoPath);
+				File dir = new File(logoPath);
 				File file = new File(logoPath + "/hft_logo.png");
 
-				if (!f.exists()) {
-					f.mkdirs();
+				if (!dir.exists()) {
+					dir.mkdirs();
 				}
 				if (!file.exists()) {
 					file.createNewFile();
