@@ -29,7 +29,7 @@ public class SplashActivity extends YtBaseActivity {
 	/**
 	 * 启动MainActivity的消息
 	 */
-	private final int openMainMsg = 0;
+	final int openMainMsg = 0;
 	/**
 	 * Message codes shared by handleWorkMessage and handleUiMessage.
 	 */

@@ -14,7 +14,7 @@ final class SplashAnimationListener implements Animation.AnimationListener {
 	public void onAnimationEnd(Animation animation) {
 		// When the splash animation ends, message 0 goes to the UI handler; start and repeat are
 		// ignored.
-		activity.uiHandler.sendEmptyMessage(0);
+		activity.uiHandler.sendEmptyMessage(activity.openMainMsg);
 	}
 
 	@Override
