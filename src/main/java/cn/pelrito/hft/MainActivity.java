@@ -331,17 +331,17 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			items.clear();
 			// The menu is rebuilt on every message 104, and clearing it first keeps repeats from
 			// duplicating entries. canWithdraw must already be set above before this point.
-			PointMenuItem menuItem1 = new PointMenuItem(0);
+			PointMenuItem menuItem1 = new PointMenuItem(TYPE_POINT_DETAIL);
 			menuItem1.setTitle("积分明细");
 			menuItem1.setIcon(R.drawable.point_detail);
 			menuItem1.prepare();
 			items.add(menuItem1);
-			PointMenuItem menuItem2 = new PointMenuItem(1);
+			PointMenuItem menuItem2 = new PointMenuItem(TYPE_PAY_LOG);
 			menuItem2.setTitle("充值记录");
 			menuItem2.setIcon(R.drawable.pay_log);
 			menuItem2.prepare();
 			items.add(menuItem2);
-			PointMenuItem menuItem4 = new PointMenuItem(2);
+			PointMenuItem menuItem4 = new PointMenuItem(TYPE_SHARE);
 			menuItem4.setTitle("推荐好友");
 			menuItem4.setIcon(R.drawable.recom_friend);
 			menuItem4.prepare();
@@ -349,13 +349,13 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			if (canWithdraw) {
 				// Ids are not list positions. 提现记录 keeps id 6 and appears fourth only when
 				// withdrawal is allowed; the other entries keep 0, 1, 2 and 3.
-				PointMenuItem menuItem3 = new PointMenuItem(6);
+				PointMenuItem menuItem3 = new PointMenuItem(TYPE_CASH_LOG);
 				menuItem3.setTitle("提现记录");
 				menuItem3.setIcon(R.drawable.money_bg);
 				menuItem3.prepare();
 				items.add(menuItem3);
 			}
-			PointMenuItem menuItem5 = new PointMenuItem(3);
+			PointMenuItem menuItem5 = new PointMenuItem(TYPE_ABOUT);
 			menuItem5.setTitle("常见问题");
 			menuItem5.setIcon(R.drawable.problem_comm);
 			menuItem5.prepare();
