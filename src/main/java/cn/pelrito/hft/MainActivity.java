@@ -106,7 +106,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	/** 下拉框适配器 */
 	private ArrayAdapter<String> phoneAdapter;
 	/** 充值套餐是否已加载 */
-	public boolean amountChosen = false;
+	public boolean amountsLoaded = false;
 	/** 手机下拉列表 */
 	private ArrayList<String> phoneNumbers = new ArrayList<String>();
 	/** 手机号码记录 */
@@ -214,10 +214,10 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	 * 重置已选择的充值金额
 	 */
 	static void resetAmountChoice(MainActivity activity) {
-		// Clearing amountChosen makes the next tap on amountText fetch the packages again. payBean
+		// Clearing amountsLoaded makes the next tap on amountText fetch the packages again. payBean
 		// must already exist; onCreate creates it.
 		activity.amountText.setText("请选择充值金额");
-		activity.amountChosen = false;
+		activity.amountsLoaded = false;
 		activity.payAmountText.setText("0元");
 		activity.priceText.setText("0元");
 		activity.payBean.setVipPrice(0.0);
@@ -279,12 +279,12 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		super.handleUiMessage(msg);
 		switch (msg.what) {
 		case 1:
-			// An empty fetch keeps the previous list and leaves amountChosen as it was, so the
+			// An empty fetch keeps the previous list and leaves amountsLoaded as it was, so the
 			// next tap fetches again.
 			if (fetchedAmounts.size() > 0) {
 				amountItems.clear();
 				amountItems.addAll(fetchedAmounts);
-				amountChosen = true;
+				amountsLoaded = true;
 			}
 			break;
 		case 2:
@@ -479,8 +479,8 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 				break;
 			}
 			// The first tap only starts the fetch. The list opens on a later tap, once message 1
-			// has set amountChosen.
-			if (amountChosen == false) {
+			// has set amountsLoaded.
+			if (amountsLoaded == false) {
 				workerHandler.sendEmptyMessage(0);
 			} else {
 				if (amountItems.size() > 0)

@@ -58,7 +58,7 @@ public class RechargeFlowTest {
 	/** Types the number, opens the package list and picks the package of this face value. */
 	private void choose(String phone, String face) {
 		((TextView) main.findViewById(R.id.edit_main)).setText(phone);
-		assertTrue(AppHost.waitFor(() -> main.amountChosen, 10000));
+		assertTrue(AppHost.waitFor(() -> main.amountsLoaded, 10000));
 		main.findViewById(R.id.main_chongzhi).performClick();
 		ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_phonecared_list);
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
