@@ -24,8 +24,8 @@ final class MainBroadcastReceiver extends BroadcastReceiver{
 		// Senders must attach extras with an int "flag"; any flag other than 1, 2 or 3 is ignored.
 		switch(intent.getExtras().getInt("flag")){
 		case 1://更新输入框显示
-			String name = intent.getExtras().getString("phone");
-			activity.phoneInput.setText(name);
+			String phone = intent.getExtras().getString("phone");
+			activity.phoneInput.setText(phone);
 			break;
 		case 2:
 			activity.payBean = (PayBean) intent.getExtras().getSerializable("paybean");

@@ -19,9 +19,9 @@ final class PointsRefreshThread extends Thread{
 	private final Context appContext;
 	final NetConnReceiver receiver;
 	
-	PointsRefreshThread(NetConnReceiver net, Context ctx){
-		this.receiver = net;
-		this.appContext = ctx;
+	PointsRefreshThread(NetConnReceiver receiver, Context context){
+		this.receiver = receiver;
+		this.appContext = context;
 	}
 
 	@Override
