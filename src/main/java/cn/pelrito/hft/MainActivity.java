@@ -138,16 +138,16 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		// With no package chosen this returns 0. Otherwise it is the full price in points, or
 		// ShareState.getInstance().getProgress() rounded down to a multiple of 50. Points count as 1/100 yuan each, as the
 		// saved text shows. Example: a price of 30 needs 3000; 1275 available gives 1250.
-		int mPoints = 0;
+		int points = 0;
 		if (payBean != null) {
 			double price = payBean.getPrice();
 			// Integer division does the rounding: 1275 / 50 * 50 = 1250. The price is rounded to
 			// whole points, so a price of 29.85 gives 2985.
-			mPoints = ShareState.getInstance().getProgress() >= price * 100.0 ? (int) Math.round(price * 100.0)
+			points = ShareState.getInstance().getProgress() >= price * 100.0 ? (int) Math.round(price * 100.0)
 					: ShareState.getInstance().getProgress() / 50 * 50;
 		}
 
-		return mPoints;
+		return points;
 	}
 
 	/**
@@ -246,7 +246,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			record.setExpireTime(System.currentTimeMillis());
 
 			ContentResolver resolver = getContentResolver();
-			Uri update_uri = Uri.parse("content://cn.pelrito.hft.db.UserContentProvider/phone_record");
+			Uri phoneRecordUri = Uri.parse("content://cn.pelrito.hft.db.UserContentProvider/phone_record");
 
 			ContentValues values = new ContentValues();
 			values.put("phone", record.getToken());
@@ -254,9 +254,9 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 
 			// Update first and insert only when no row matched, so each number is kept once and
 			// its createtime is refreshed.
-			int i = resolver.update(update_uri, values, "phone = ? ", new String[] { record.getToken() });
-			if (i <= 0) {
-				resolver.insert(update_uri, values);
+			int updated = resolver.update(phoneRecordUri, values, "phone = ? ", new String[] { record.getToken() });
+			if (updated <= 0) {
+				resolver.insert(phoneRecordUri, values);
 			}
 			workerHandler.sendEmptyMessage(102);
 			break;
@@ -312,10 +312,10 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			}
 			break;
 		case 104:
-			String s = (String) msg.obj;
+			String withdrawSetting = (String) msg.obj;
 			// Only the exact string "true" enables withdrawal. Null or any other value disables
 			// the text and shows the total saved, which is ShareState.getInstance().getStatusCode() divided by 100.
-			if (s != null && s.equals("true")) {
+			if (withdrawSetting != null && withdrawSetting.equals("true")) {
 				MainActivity.canWithdraw = true;
 				this.withdrawText.setText("申请提现");
 				this.withdrawText.setClickable(true);
@@ -387,17 +387,17 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			// 解析联系人数据
 			String phoneNumber = "";
 			if (data != null) {
-				Uri c = data.getData();
-				Cursor cursor = getContentResolver().query(c, null, null, null,
+				Uri contactUri = data.getData();
+				Cursor cursor = getContentResolver().query(contactUri, null, null, null,
 						null);
 				if (cursor != null) {
 					// Every row and column is visited, and the NUMBER of the last row read wins.
 					while (cursor.moveToNext()) {
 						// 取得联系人号码
 						for (int i = 0; i < cursor.getColumnCount(); i++) {
-							int nameFieldColumn = cursor
+							int numberColumn = cursor
 									.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-							phoneNumber = cursor.getString(nameFieldColumn);
+							phoneNumber = cursor.getString(numberColumn);
 						}
 					}
 					cursor.close();
@@ -549,11 +549,11 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			startActivity(new Intent(this, GetPointActivity.class));
 			break;
 		case R.id.main_huodong:
-			Intent intent1 = new Intent(MainActivity.this,
+			Intent rechargeIntent = new Intent(MainActivity.this,
 					RechargeActivity.class);
 
-			intent1.putExtra("phoneNum", phoneInput.getText().toString());
-			startActivity(intent1);
+			rechargeIntent.putExtra("phoneNum", phoneInput.getText().toString());
+			startActivity(rechargeIntent);
 			break;
 		default:
 			break;
