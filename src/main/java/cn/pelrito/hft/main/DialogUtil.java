@@ -36,14 +36,14 @@ public final class DialogUtil {
 		dialog = builder.show();
 	}
 	
-	public static void showTextList(Context context, ArrayList<CashBean> items) {
+	public static void showCashList(Context context, ArrayList<CashBean> items) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		CashAdapter cashAdapter = new CashAdapter(context, items);
 		View cashLay = LayoutInflater.from(context).inflate(R.layout.dialog_phonecard, null);
 		TextView title=(TextView) cashLay.findViewById(R.id.title);
 		title.setText(R.string.select_cash);
-		ListView phoneList = (ListView) cashLay.findViewById(R.id.dialog_phonecared_list);
-		phoneList.setAdapter(cashAdapter);
+		ListView cashList = (ListView) cashLay.findViewById(R.id.dialog_phonecared_list);
+		cashList.setAdapter(cashAdapter);
 		builder.setView(cashLay);
 		dialog = builder.show();
 	}

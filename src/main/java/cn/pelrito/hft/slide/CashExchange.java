@@ -162,7 +162,7 @@ public class CashExchange extends YtBaseSlideActivity implements
 				}
 
 			}
-			DialogUtil.showTextList(CashExchange.this, amountOptions);
+			DialogUtil.showCashList(CashExchange.this, amountOptions);
 			break;
 
 		default:
