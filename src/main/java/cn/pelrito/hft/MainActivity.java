@@ -331,35 +331,35 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 			items.clear();
 			// The menu is rebuilt on every message 104, and clearing it first keeps repeats from
 			// duplicating entries. canWithdraw must already be set above before this point.
-			PointMenuItem menuItem1 = new PointMenuItem(TYPE_POINT_DETAIL);
-			menuItem1.setTitle("积分明细");
-			menuItem1.setIcon(R.drawable.point_detail);
-			menuItem1.prepare();
-			items.add(menuItem1);
-			PointMenuItem menuItem2 = new PointMenuItem(TYPE_PAY_LOG);
-			menuItem2.setTitle("充值记录");
-			menuItem2.setIcon(R.drawable.pay_log);
-			menuItem2.prepare();
-			items.add(menuItem2);
-			PointMenuItem menuItem4 = new PointMenuItem(TYPE_SHARE);
-			menuItem4.setTitle("推荐好友");
-			menuItem4.setIcon(R.drawable.recom_friend);
-			menuItem4.prepare();
-			items.add(menuItem4);
+			PointMenuItem detail = new PointMenuItem(TYPE_POINT_DETAIL);
+			detail.setTitle("积分明细");
+			detail.setIcon(R.drawable.point_detail);
+			detail.prepare();
+			items.add(detail);
+			PointMenuItem payLog = new PointMenuItem(TYPE_PAY_LOG);
+			payLog.setTitle("充值记录");
+			payLog.setIcon(R.drawable.pay_log);
+			payLog.prepare();
+			items.add(payLog);
+			PointMenuItem share = new PointMenuItem(TYPE_SHARE);
+			share.setTitle("推荐好友");
+			share.setIcon(R.drawable.recom_friend);
+			share.prepare();
+			items.add(share);
 			if (canWithdraw) {
 				// Ids are not list positions. 提现记录 keeps id 6 and appears fourth only when
 				// withdrawal is allowed; the other entries keep 0, 1, 2 and 3.
-				PointMenuItem menuItem3 = new PointMenuItem(TYPE_CASH_LOG);
-				menuItem3.setTitle("提现记录");
-				menuItem3.setIcon(R.drawable.money_bg);
-				menuItem3.prepare();
-				items.add(menuItem3);
+				PointMenuItem cashLog = new PointMenuItem(TYPE_CASH_LOG);
+				cashLog.setTitle("提现记录");
+				cashLog.setIcon(R.drawable.money_bg);
+				cashLog.prepare();
+				items.add(cashLog);
 			}
-			PointMenuItem menuItem5 = new PointMenuItem(TYPE_ABOUT);
-			menuItem5.setTitle("常见问题");
-			menuItem5.setIcon(R.drawable.problem_comm);
-			menuItem5.prepare();
-			items.add(menuItem5);
+			PointMenuItem about = new PointMenuItem(TYPE_ABOUT);
+			about.setTitle("常见问题");
+			about.setIcon(R.drawable.problem_comm);
+			about.prepare();
+			items.add(about);
 			pointAdapter.notifyDataSetChanged();
 			break;
 		default:
