@@ -19,10 +19,10 @@ final class PhoneTextWatcher implements TextWatcher {
 		//自动查询
 		String phone = s.toString().replace(" ", "");
 		if(phone.length() == 11){
-			int type = DeviceUtils.getPhoneCarrier(activity.phoneInput.getText().toString());
+			int carrier = DeviceUtils.getPhoneCarrier(activity.phoneInput.getText().toString());
 			// Only a recognised carrier prefix hides the dropdown and sends message 0 to the
 			// worker; otherwise a toast is shown.
-			if(type > 0){//已知号段
+			if(carrier > 0){//已知号段
 				activity.phoneInput.dismissDropDown();
 				activity.workerHandler.sendEmptyMessage(0);
 			}

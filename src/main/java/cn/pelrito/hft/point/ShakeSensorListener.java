@@ -53,8 +53,8 @@ final class ShakeSensorListener implements SensorEventListener {
 			activity.shakeImage.startAnimation(shakeAnim);
 			//播放声音
 			Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-			Ringtone r = RingtoneManager.getRingtone(activity.getApplicationContext(), notification);
-			r.play();
+			Ringtone ringtone = RingtoneManager.getRingtone(activity.getApplicationContext(), notification);
+			ringtone.play();
 
 			// The activity's handler does the follow-up work for this shake on message 10.
 			Message msg = new Message();
