@@ -127,7 +127,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 	/** 已使用的积分数量 */
 	int usedPoints;
 	/** 返回键监听器 */
-	DialogInterface.OnClickListener clickListener = new ExitDialogListener(this);
+	DialogInterface.OnClickListener exitListener = new ExitDialogListener(this);
 
 	/**
 	 * 获取可使用的积分点数
@@ -434,18 +434,18 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 		case R.id.image_main_phonerecord:
 			// 弹出历史号码列表
 			if (phoneNumbers.size() > 0) {
-				PhoneSelectDialog mdialog = new PhoneSelectDialog(this,
+				PhoneSelectDialog dialog = new PhoneSelectDialog(this,
 						phoneNumbers);
 				// 设置dialog位置
-				Window dialogWindow = mdialog.getWindow();
+				Window dialogWindow = dialog.getWindow();
 				// A fresh LayoutParams also carries defaults for every other field. setAttributes
 				// applies all of them, not only x and y.
 				WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 				lp.x = 0; // 新位置X坐标
 				lp.y = 0; // 新位置Y坐标
 				dialogWindow.setAttributes(lp);
-				mdialog.setCanceledOnTouchOutside(true);
-				mdialog.show();
+				dialog.setCanceledOnTouchOutside(true);
+				dialog.show();
 			}
 			break;
 		case R.id.image_main_phonebook:
@@ -500,7 +500,7 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 					break;
 				}
 				// 跳转到支付确认页
-				Intent i = new Intent(this, PayConfirmActivity.class);
+				Intent confirmIntent = new Intent(this, PayConfirmActivity.class);
 				// A package whose face value is 0.0 counts as not chosen.
 				if (payBean != null && payBean.getVipPrice() != 0.0) {
 					payBean.setTitle(phoneInput.getText().toString());
@@ -518,11 +518,11 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 					// 100 = 17.5.
 					payBean.setSalePrice(Math.round(payBean.getPrice() * 100.0 - payBean
 							.getQuantity()) / 100.0);
-					i.putExtra("PayBean", payBean);
+					confirmIntent.putExtra("PayBean", payBean);
 					// Saving the number runs on the worker thread, and the confirm page opens
 					// without waiting for it.
 					workerHandler.sendEmptyMessage(101);
-					startActivity(i);
+					startActivity(confirmIntent);
 
 				} else {
 					ToastUtil.show(this, "请选择充值金额");
@@ -675,9 +675,9 @@ public class MainActivity extends YtBaseSlideActivity implements Observer {
 					.create();
 			alertDialog.setMessage("确定要退出吗");
 			// setButton sets the positive button and setButton2 the negative one. So 取消 is
-			// positive and 确定 is negative, and clickListener must tell them apart by that id.
-			alertDialog.setButton("取消", clickListener);
-			alertDialog.setButton2("确定", clickListener);
+			// positive and 确定 is negative, and exitListener must tell them apart by that id.
+			alertDialog.setButton("取消", exitListener);
+			alertDialog.setButton2("确定", exitListener);
 			alertDialog.show();
 		}
 		return false;
