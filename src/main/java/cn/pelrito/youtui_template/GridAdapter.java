@@ -68,19 +68,19 @@ public final class GridAdapter extends BaseAdapter
 
   public final View getView(int position, View convertView, ViewGroup parent)
   {
-    GridViewHolder2 holder;
+    WhiteGridViewHolder holder;
     // Views are inflated only for a new cell and cached in the tag. Resources are looked up by
     // name in ShareCore.packageName, so they must exist in that package.
     if (convertView == null) {
       convertView = LayoutInflater.from(this.context).inflate(ShareCore.resources.getIdentifier("yt_whiteviewpager_grid_item", "layout", ShareCore.packageName), null);
-      holder = new GridViewHolder2(this, (byte)0);
+      holder = new WhiteGridViewHolder(this);
       holder.logo = ((ImageView)convertView.findViewById(ShareCore.resources.getIdentifier("whitepagergrid_logo_imageview", "id", ShareCore.packageName)));
       holder.point = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("whitepagergrid_point_tv", "id", ShareCore.packageName)));
       holder.name = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("whitepagergrid_logo_textview", "id", ShareCore.packageName)));
       holder.sharePoint = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("whitepagergrid_sharepoint", "id", ShareCore.packageName)));
       convertView.setTag(holder);
     } else {
-      holder = (GridViewHolder2)convertView.getTag();
+      holder = (WhiteGridViewHolder)convertView.getTag();
     }
     holder.logo.setImageResource(PlatformResources.getLogoResId((String)this.platforms.get(position), this.context));
     holder.name.setText(PlatformResources.getLabel((String)this.platforms.get(position), this.context));

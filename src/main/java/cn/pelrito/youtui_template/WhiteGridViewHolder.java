@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds one grid cell's child views so a recycled cell skips findViewById.
  */
-final class GridViewHolder2
+final class WhiteGridViewHolder
 {
   ImageView logo;
   TextView name;
@@ -14,16 +14,8 @@ final class GridViewHolder2
   TextView sharePoint;
   final GridAdapter adapter;
 
-  private GridViewHolder2(GridAdapter paramGridAdapter)
+  WhiteGridViewHolder(GridAdapter adapter)
   {
-    this.adapter = paramGridAdapter;
-  }
-
-  /**
-   * The byte only selects this constructor, and its value is ignored.
-   */
-  GridViewHolder2(GridAdapter paramGridAdapter, byte paramByte)
-  {
-    this(paramGridAdapter);
+    this.adapter = adapter;
   }
 }
