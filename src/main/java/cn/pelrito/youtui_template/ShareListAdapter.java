@@ -69,7 +69,7 @@ public final class ShareListAdapter extends BaseAdapter
       // Inflated only for a new row, with views cached in the tag. Layout and ids are looked up by
       // name in ShareCore.packageName.
       convertView = LayoutInflater.from(this.context).inflate(ShareCore.resources.getIdentifier("yt_sharelist_item", "layout", ShareCore.packageName), null);
-      holder = new ShareListViewHolder(this, (byte)0);
+      holder = new ShareListViewHolder(this);
       holder.logo = ((ImageView)convertView.findViewById(ShareCore.resources.getIdentifier("sharelistitem_logo_image", "id", ShareCore.packageName)));
       holder.point = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("sharelistitem_point_text", "id", ShareCore.packageName)));
       holder.platform = ((TextView)convertView.findViewById(ShareCore.resources.getIdentifier("sharelistitem_platform_text", "id", ShareCore.packageName)));

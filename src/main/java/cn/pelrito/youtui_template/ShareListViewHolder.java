@@ -13,16 +13,8 @@ final class ShareListViewHolder
   TextView point;
   final ShareListAdapter adapter;
 
-  private ShareListViewHolder(ShareListAdapter paramShareListAdapter)
+  ShareListViewHolder(ShareListAdapter adapter)
   {
-    this.adapter = paramShareListAdapter;
-  }
-
-  /**
-   * The byte only selects this constructor, and its value is ignored.
-   */
-  ShareListViewHolder(ShareListAdapter paramShareListAdapter, byte paramByte)
-  {
-    this(paramShareListAdapter);
+    this.adapter = adapter;
   }
 }
