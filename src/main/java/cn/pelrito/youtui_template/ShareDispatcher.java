@@ -24,25 +24,25 @@ public final class ShareDispatcher {
 		return PlatformAvailability.isAvailable(SharePlatform.getPlatformName(platform));
 	}
 
-	public final void shareByGridIndex(int x, int y, ShareManager content,
+	public final void shareByGridIndex(int x, int y, ShareManager manager,
 			ShareContent globalContent, int colsNumber,
 			PointPopupWindow dialog) {
 		// A null platform means the cell maps to no known platform name.
-		SharePlatform platform = content.platformAtGrid(x, y, colsNumber);
+		SharePlatform platform = manager.platformAtGrid(x, y, colsNumber);
 		if (platform != null && isPlatformAvailable(platform)) {
-			dispatchShare(content, platform, dialog, globalContent);
+			dispatchShare(manager, platform, dialog, globalContent);
 		}
 	}
 
-	public final void shareByIndex(int indexOfPage, ShareManager content,
+	public final void shareByIndex(int indexOfPage, ShareManager manager,
 			ShareContent globalContent, PointPopupWindow dialog) {
-		SharePlatform platform = content.platformAt(indexOfPage);
+		SharePlatform platform = manager.platformAt(indexOfPage);
 		if (platform != null && isPlatformAvailable(platform)) {
-			dispatchShare(content, platform, dialog, globalContent);
+			dispatchShare(manager, platform, dialog, globalContent);
 		}
 	}
 
-	private void dispatchShare(ShareManager content, SharePlatform platform,
+	private void dispatchShare(ShareManager manager, SharePlatform platform,
 			PointPopupWindow dialog, ShareContent globalContent) {
 		ShareContent shareContent;
 		// Screen capture opens the edit screen instead of calling ShareCore. Its target URL comes
@@ -57,13 +57,13 @@ public final class ShareDispatcher {
 
 			Intent captureActivityIntent = new Intent(activity,
 					ScreenCapEditActivity.class);
-			captureActivityIntent.putExtra("viewType", content.getShareType());
-			shareContent = content.getContent(SharePlatform.PLATFORM_SCREENCAP);
+			captureActivityIntent.putExtra("viewType", manager.getShareType());
+			shareContent = manager.getContent(SharePlatform.PLATFORM_SCREENCAP);
 			captureActivityIntent.putExtra("target_url",
 					(shareContent != null ? shareContent : globalContent).getExtra());
 			activity.startActivity(captureActivityIntent);
 		} else {
-			shareContent = content.getContent(platform);
+			shareContent = manager.getContent(platform);
 			// Per-platform content wins. Otherwise the shared global content is used. The callback
 			// may be null if none was added.
 			if (shareContent == null) {
@@ -71,7 +71,7 @@ public final class ShareDispatcher {
 			}
 
 			ShareCore.getInstance().share(activity, platform,
-					content.getCallback(platform), shareContent);
+					manager.getCallback(platform), shareContent);
 		}
 	}
 }
