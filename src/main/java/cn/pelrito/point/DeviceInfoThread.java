@@ -10,9 +10,9 @@ final class DeviceInfoThread extends Thread {
 	private final String appId;
 	private final String pointKey;
 
-	DeviceInfoThread(Activity oa, String oi) {
-		activity = oa;
-		appId = oi;
+	DeviceInfoThread(Activity activity, String appId) {
+		this.activity = activity;
+		this.appId = appId;
 		pointKey = null;
 	}
 

@@ -5,8 +5,8 @@ import android.view.View;
 final class PointActivityFinisher implements View.OnClickListener {
 	final PointActivity activity;
 
-	PointActivityFinisher(PointActivity pa) {
-		this.activity = pa;
+	PointActivityFinisher(PointActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

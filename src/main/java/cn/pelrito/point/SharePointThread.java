@@ -24,14 +24,14 @@ final class SharePointThread extends Thread {
 	private final boolean shareContent; 
 	private final Context context;
 
-	SharePointThread( String oa, int ch, String re , String vu ,
-			boolean sc, Context con){
-		appId=oa;
-		channelId=ch; 
-		realUrl= re; 
-		virtualUrl= vu; 
-		shareContent= sc;  
-		context = con;
+	SharePointThread(String appId, int channelId, String realUrl, String virtualUrl,
+			boolean shareContent, Context context) {
+		this.appId = appId;
+		this.channelId = channelId;
+		this.realUrl = realUrl;
+		this.virtualUrl = virtualUrl;
+		this.shareContent = shareContent;
+		this.context = context;
 	}
 	  
 

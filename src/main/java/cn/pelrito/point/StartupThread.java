@@ -6,8 +6,8 @@ final class StartupThread extends Thread {
 
 	private final Context context; 
 	
-	StartupThread( Context co){
-		context=co;  
+	StartupThread(Context context) {
+		this.context = context;
 	}
 	
 	@Override
