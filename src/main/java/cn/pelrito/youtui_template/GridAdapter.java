@@ -23,28 +23,28 @@ public final class GridAdapter extends BaseAdapter
   private ArrayList<String> platforms;
   private boolean showPoints;
 
-  public GridAdapter(Context paramContext, ArrayList<String> paramArrayList, boolean paramBoolean)
+  public GridAdapter(Context context, ArrayList<String> platforms, boolean showPoints)
   {
-    this.context = paramContext;
-    this.platforms = paramArrayList;
-    this.showPoints = paramBoolean;
+    this.context = context;
+    this.platforms = platforms;
+    this.showPoints = showPoints;
   }
 
-  // paramInt is the platform's index in the shared point table
-  private void bindPoints(TextView paramTextView1, TextView paramTextView2, int paramInt)
+  // pointIndex is the platform's index in the shared point table
+  private void bindPoints(TextView pointText, TextView sharePointText, int pointIndex)
   {
     // A zero entry means no reward. INVISIBLE (4), not GONE, keeps every cell the same height. The
     // index must lie inside PointConfig.points, or this throws ArrayIndexOutOfBoundsException.
-    if ((!this.showPoints) || (PointConfig.points[paramInt] == 0))
+    if ((!this.showPoints) || (PointConfig.points[pointIndex] == 0))
     {
-      paramTextView1.setVisibility(4);
-      paramTextView2.setVisibility(4);
+      pointText.setVisibility(4);
+      sharePointText.setVisibility(4);
       return;
     }
-    paramTextView1.setVisibility(0);
-    paramTextView2.setVisibility(0);
+    pointText.setVisibility(0);
+    sharePointText.setVisibility(0);
     // Example: points[3] = 5 gives "分享+5积分" under a Wechat cell.
-    paramTextView2.setText(new StringBuilder("分享+").append(PointConfig.points[paramInt]).append("积分").toString());
+    sharePointText.setText(new StringBuilder("分享+").append(PointConfig.points[pointIndex]).append("积分").toString());
   }
 
   public final int getCount()
