@@ -37,12 +37,12 @@ public final class GridAdapter extends BaseAdapter
     // index must lie inside PointConfig.points, or this throws ArrayIndexOutOfBoundsException.
     if ((!this.showPoints) || (PointConfig.points[pointIndex] == 0))
     {
-      pointText.setVisibility(4);
-      sharePointText.setVisibility(4);
+      pointText.setVisibility(View.INVISIBLE);
+      sharePointText.setVisibility(View.INVISIBLE);
       return;
     }
-    pointText.setVisibility(0);
-    sharePointText.setVisibility(0);
+    pointText.setVisibility(View.VISIBLE);
+    sharePointText.setVisibility(View.VISIBLE);
     // Example: points[3] = 5 gives "分享+5积分" under a Wechat cell.
     sharePointText.setText(new StringBuilder("分享+").append(PointConfig.points[pointIndex]).append("积分").toString());
   }
