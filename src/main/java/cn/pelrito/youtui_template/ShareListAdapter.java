@@ -25,26 +25,26 @@ public final class ShareListAdapter extends BaseAdapter
    */
   private boolean showPoints = false;
 
-  public ShareListAdapter(Context paramContext, ArrayList<String> paramArrayList, boolean paramBoolean)
+  public ShareListAdapter(Context context, ArrayList<String> platforms, boolean showPoints)
   {
-    this.context = paramContext;
-    this.platforms = paramArrayList;
-    this.showPoints = paramBoolean;
+    this.context = context;
+    this.platforms = platforms;
+    this.showPoints = showPoints;
   }
 
-  // paramInt is the platform's index in the shared point table
-  private void bindPoints(TextView paramTextView, int paramInt)
+  // pointIndex is the platform's index in the shared point table
+  private void bindPoints(TextView pointText, int pointIndex)
   {
     // A zero entry means no reward. INVISIBLE keeps the row's layout fixed. The index must lie
     // inside PointConfig.points.
-    if ((!this.showPoints) || (PointConfig.points[paramInt] == 0))
+    if ((!this.showPoints) || (PointConfig.points[pointIndex] == 0))
     {
-      paramTextView.setVisibility(View.INVISIBLE);
+      pointText.setVisibility(View.INVISIBLE);
       return;
     }
-    paramTextView.setVisibility(View.VISIBLE);
+    pointText.setVisibility(View.VISIBLE);
     // Example: points[0] = 10 gives "分享+10积分" for SinaWeibo.
-    paramTextView.setText(new StringBuilder("分享+").append(PointConfig.points[paramInt]).append("积分").toString());
+    pointText.setText(new StringBuilder("分享+").append(PointConfig.points[pointIndex]).append("积分").toString());
   }
 
   public final int getCount()
