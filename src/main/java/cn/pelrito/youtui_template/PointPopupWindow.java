@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
@@ -69,10 +71,10 @@ public abstract class PointPopupWindow extends PopupWindow implements AdapterVie
   public void show()
   {
     instance = this;
-    setWidth(-1);
-    setHeight(-2);
+    setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+    setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     setFocusable(true);
-    setBackgroundDrawable(new ColorDrawable(0));
+    setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     showAtLocation(this.activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
   }
 
