@@ -25,19 +25,19 @@ public abstract class PointPopupWindow extends PopupWindow implements AdapterVie
   protected boolean showPoints;
   BroadcastReceiver refreshReceiver = new RefreshReceiver(this);
 
-  public PointPopupWindow(Context paramContext, boolean paramBoolean)
+  public PointPopupWindow(Context context, boolean showPoints)
   {
-    super(paramContext);
+    super(context);
     // The context must be an Activity, otherwise this cast throws ClassCastException.
-    this.activity = ((Activity)paramContext);
-    this.showPoints = paramBoolean;
+    this.activity = ((Activity)context);
+    this.showPoints = showPoints;
     resetPoints();
     // The receiver is registered only when points are shown, so dismiss may unregister one that
     // was never registered.
-    if (paramBoolean)
+    if (showPoints)
     {
       IntentFilter localIntentFilter = new IntentFilter("cn.pelrito.point.BROADCAST_REFRESHPOINT");
-      paramContext.registerReceiver(this.refreshReceiver, localIntentFilter);
+      context.registerReceiver(this.refreshReceiver, localIntentFilter);
     }
   }
 
