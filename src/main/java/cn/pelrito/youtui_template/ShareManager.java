@@ -178,8 +178,7 @@ public final class ShareManager {
 	}
 
 	public final ShareCallback getCallback(SharePlatform platform) {
-		ShareCallback shareCallBack = callbacks.get(platform);
-		return shareCallBack;
+		return callbacks.get(platform);
 	}
 
 	/**
