@@ -12,12 +12,8 @@ final class ActivityListAdapter extends BaseAdapter {
 	final RechargeActivity activity;
 	View.OnClickListener itemClickListener = new ItemClickListener(this);
 
-	private ActivityListAdapter(RechargeActivity activity2) {
+	ActivityListAdapter(RechargeActivity activity2) {
 		this.activity = activity2;
-	}
-
-	ActivityListAdapter(RechargeActivity activity2, byte b) {
-		this(activity2);
 	}
 
 	@Override

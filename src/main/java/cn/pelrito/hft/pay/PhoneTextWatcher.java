@@ -9,12 +9,8 @@ import cn.pelrito.hft.util.ToastUtil;
 
 final class PhoneTextWatcher implements TextWatcher {
 	final ActAddPhoneActivity activity;
-	private PhoneTextWatcher(ActAddPhoneActivity activity) {
+	PhoneTextWatcher(ActAddPhoneActivity activity) {
 		this.activity = activity;
-	}
-
-	PhoneTextWatcher(ActAddPhoneActivity activity, byte b) {
-		this(activity);
 	}
 
 	@Override

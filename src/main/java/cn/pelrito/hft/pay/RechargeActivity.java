@@ -35,7 +35,7 @@ public class RechargeActivity extends YtBaseSlideActivity {
 		setTitleText("充值活动");
 		phoneNum = getIntent().getExtras().getString("phoneNum");
 		listView2 = (ListView) findViewById(R.id.listview_recharge);
-		adapter = new ActivityListAdapter(this, (byte) 0);
+		adapter = new ActivityListAdapter(this);
 		listView2.setAdapter(adapter);
 		workerHandler.sendEmptyMessage(101);
 		LoadingDialog.show(this, "加载中", false);
