@@ -12,8 +12,8 @@ final class ActivityListAdapter extends BaseAdapter {
 	final RechargeActivity activity;
 	View.OnClickListener itemClickListener = new ItemClickListener(this);
 
-	ActivityListAdapter(RechargeActivity activity2) {
-		this.activity = activity2;
+	ActivityListAdapter(RechargeActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

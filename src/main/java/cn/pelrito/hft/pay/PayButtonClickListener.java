@@ -7,8 +7,8 @@ import cn.pelrito.ytcore.util.LoadingDialog;
 
 final class PayButtonClickListener implements View.OnClickListener {
 	final PayConfirmActivity activity;
-	PayButtonClickListener(PayConfirmActivity activity2) {
-		activity = activity2;
+	PayButtonClickListener(PayConfirmActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.util.Log;
 final class PayConfirmThread extends Thread {
 	final PayConfirmActivity activity;
 
-	PayConfirmThread(PayConfirmActivity activity2) {
-		activity = activity2;
+	PayConfirmThread(PayConfirmActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.util.Log;
 
 final class RechargeConfirmThread extends Thread {
 	final ActRechargeConfirmActivity activity;
-	RechargeConfirmThread(ActRechargeConfirmActivity activity2) {
-		activity = activity2;
+	RechargeConfirmThread(ActRechargeConfirmActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
