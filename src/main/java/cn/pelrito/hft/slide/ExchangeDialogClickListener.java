@@ -15,10 +15,10 @@ final class ExchangeDialogClickListener implements
 		switch (which) {
 		// -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE. Here the negative button sends 88 to
 		// the worker, and the positive one only dismisses.
-		case -2:
+		case DialogInterface.BUTTON_NEGATIVE:
 			exchange.workerHandler.sendEmptyMessage(88);
 			break;
-		case -1:
+		case DialogInterface.BUTTON_POSITIVE:
 			dialog.dismiss();
 			break;
 		default:

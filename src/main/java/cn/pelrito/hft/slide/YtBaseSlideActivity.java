@@ -268,7 +268,7 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 				ShareManager manager = new ShareManager(this, 1, true);
 				ShareContent topShareContent = new ShareContent();
 				topShareContent.resetCount();
-				topShareContent.setImageResource("2130837654");
+				topShareContent.setImageResource(String.valueOf(R.drawable.logo));
 				topShareContent.setTitle("话费通");
 				topShareContent.setExtra("http://app.example");
 				topShareContent.setText("我使用话费通充话费节省了5元话费，多跟小明聊会妥妥的，10万人充值新选择，下载立减2元。猛戳下载");
