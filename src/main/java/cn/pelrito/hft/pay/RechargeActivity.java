@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RechargeActivity extends YtBaseSlideActivity {
-	private ListView listView2;
+	private ListView listView;
 	private String phoneNum;
 	private ArrayList<OrderInfo> actList = new ArrayList<OrderInfo>();
 	private ActivityListAdapter adapter;
@@ -34,9 +34,9 @@ public class RechargeActivity extends YtBaseSlideActivity {
 		initViews();
 		setTitleText("充值活动");
 		phoneNum = getIntent().getExtras().getString("phoneNum");
-		listView2 = (ListView) findViewById(R.id.listview_recharge);
+		listView = (ListView) findViewById(R.id.listview_recharge);
 		adapter = new ActivityListAdapter(this);
-		listView2.setAdapter(adapter);
+		listView.setAdapter(adapter);
 		workerHandler.sendEmptyMessage(101);
 		LoadingDialog.show(this, "加载中", false);
 		MyApplication.getInstance().pushActivity(this);
