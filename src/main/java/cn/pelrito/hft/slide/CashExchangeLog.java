@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public class CashExchangeLog extends YtBaseSlideActivity implements
 		LoadListener {
 
-	private ArrayList<Commodity> items2 = new ArrayList<Commodity>();
+	private ArrayList<Commodity> logs = new ArrayList<Commodity>();
 	private XListView listView3;
 	private CashExchangeLogAdapter adapter;
 	private TextView emptyView;
@@ -38,7 +38,7 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 		initViews();
 		setTitleText(getString(R.string.cash_log_title));
 		listView3 = (XListView) findViewById(R.id.paylog_list);
-		adapter = new CashExchangeLogAdapter(this, items2);
+		adapter = new CashExchangeLogAdapter(this, logs);
 		listView3.setAdapter(adapter);
 		emptyView = (TextView) findViewById(R.id.paylog_text);
 		listView3.setLoadListener(this);
@@ -149,14 +149,14 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 			// An empty batch leaves the list untouched, even on a refresh.
 			if (newItems.size() > 0) {
 				if (index == 1) {
-					items2.clear();
+					logs.clear();
 				}
 				for (int i = 0; i < newItems.size(); i++) {
-					items2.add(newItems.get(i));
+					logs.add(newItems.get(i));
 				}
 			}
 			adapter.notifyDataSetChanged();
-			if (items2.size() == 0) {
+			if (logs.size() == 0) {
 				emptyView.setVisibility(View.VISIBLE);
 			} else {
 				emptyView.setVisibility(View.INVISIBLE);

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class PayLogActivity extends YtBaseSlideActivity implements LoadListener {
 
-	private ArrayList<ProductBean> items3 = new ArrayList<ProductBean>();
+	private ArrayList<ProductBean> logs = new ArrayList<ProductBean>();
 	private XListView listView4;
 	private PayLogAdapter adapter;
 	private TextView emptyView;
@@ -35,7 +35,7 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 		initViews();
 		setTitleText("充值记录");
 		listView4 = (XListView) findViewById(R.id.paylog_list);
-		adapter = new PayLogAdapter(this, items3);
+		adapter = new PayLogAdapter(this, logs);
 		listView4.setAdapter(adapter);
 		emptyView = (TextView) findViewById(R.id.paylog_text);
 		listView4.setLoadListener(this);
@@ -137,14 +137,14 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 			// An empty batch changes nothing, so a refresh with no rows keeps the old ones.
 			if (newItems.size() > 0) {
 				if (index == 1) {
-					items3.clear();
+					logs.clear();
 				}
 				for (int i = 0; i < newItems.size(); i++) {
-					items3.add(newItems.get(i));
+					logs.add(newItems.get(i));
 				}
 			}
 			adapter.notifyDataSetChanged();
-			if (items3.size() == 0) {
+			if (logs.size() == 0) {
 				emptyView.setVisibility(View.VISIBLE);
 			} else {
 				emptyView.setVisibility(View.INVISIBLE);

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class PointDetailActivity extends YtBaseSlideActivity implements LoadListener {
 
-	private ArrayList<ShareBean> items4 = new ArrayList<ShareBean>();
+	private ArrayList<ShareBean> points = new ArrayList<ShareBean>();
 	private XListView listView5;
 	private PointDetailAdapter adapter;
 	private TextView emptyView;
@@ -87,7 +87,7 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 		initViews();
 		setTitleText("积分明细");
 		listView5 = (XListView) findViewById(R.id.pointdetail_list);
-		adapter = new PointDetailAdapter(this, items4);
+		adapter = new PointDetailAdapter(this, points);
 		listView5.setAdapter(adapter);
 		listView5.setLoadListener(this);
 		listView5.hideFooter();
@@ -186,13 +186,13 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 			// nothing.
 			if (newItems.size() > 0) {
 				if (index == 1) {
-					items4.clear();
+					points.clear();
 				}
 				for (int i = 0; i < newItems.size(); i++) {
-					items4.add(newItems.get(i));
+					points.add(newItems.get(i));
 				}
 			}
-			if(items4.size()==0){
+			if(points.size()==0){
 				emptyView.setVisibility(View.VISIBLE);
 			}else{
 				emptyView.setVisibility(View.INVISIBLE);
@@ -205,7 +205,7 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 				listView5.enablePullLoad();
 				break;
 			}
-			LogUtil.debug("PointDetailActivity", "list.size:"+items4.size());
+			LogUtil.debug("PointDetailActivity", "list.size:"+points.size());
 			// less than a full page: finish loading like a failed request
 		case 2:
 			listView5.stopRefresh();
