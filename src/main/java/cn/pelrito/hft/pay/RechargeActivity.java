@@ -54,7 +54,6 @@ public class RechargeActivity extends YtBaseSlideActivity {
 		switch (msg.what) {
 		case 101:
 			try {
-				String num = phoneNum;
 				String result = ServerApi.getAllActivities().getBodyText();
 				LogUtil.info("GET_ACT_LIST", result);
 				JSONObject object = new JSONObject(result);
