@@ -188,7 +188,7 @@ public class CashExchange extends YtBaseSlideActivity implements
 		pointsView.setText(String.valueOf(point));
 		moneyView = (TextView) findViewById(R.id.cashExtract);
 		// Integer division: 250 points shows 2.
-		moneyView.setText(String.valueOf((int)(point / 100)));
+		moneyView.setText(String.valueOf(point / 100));
 		accountInput = (EditText) findViewById(R.id.et_account);
 		amountView = (TextView) findViewById(R.id.tv_cash);
 		amountView.setOnClickListener(this);
