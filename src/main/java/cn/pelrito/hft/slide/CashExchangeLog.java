@@ -172,7 +172,7 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 		case 102:
 			listView3.stopRefresh();
 			listView3.stopLoadMore();
-			listView3.setRefreshTime(getLoginTimeText());
+			listView3.setRefreshTime(getLastRefreshTimeText());
 			listView3.resetHeader();
 			listView3.showFooter();
 			break;

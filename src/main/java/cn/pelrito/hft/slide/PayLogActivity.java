@@ -160,7 +160,7 @@ public class PayLogActivity extends YtBaseSlideActivity implements LoadListener 
 		case 102:
 			listView4.stopRefresh();
 			listView4.stopLoadMore();
-			listView4.setRefreshTime(getLoginTimeText());
+			listView4.setRefreshTime(getLastRefreshTimeText());
 			listView4.resetHeader();
 			listView4.showFooter();
 			break;

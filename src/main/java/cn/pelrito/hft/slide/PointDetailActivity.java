@@ -210,7 +210,7 @@ public class PointDetailActivity extends YtBaseSlideActivity implements LoadList
 		case 2:
 			listView5.stopRefresh();
 			listView5.stopLoadMore();
-			listView5.setRefreshTime(getLoginTimeText());
+			listView5.setRefreshTime(getLastRefreshTimeText());
 			listView5.resetHeader();
 			listView5.showFooter();
 		// Case 2 drops into default, which hands the message to the base (a no-op for 1 and 2).

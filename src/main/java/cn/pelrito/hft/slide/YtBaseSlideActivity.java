@@ -201,23 +201,23 @@ public class YtBaseSlideActivity extends SlidingActivity implements
 		}
 	}
 
-	protected Date lastLoginDate;
+	protected Date lastRefreshDate;
 
 	/**
 	 * The stored time is keyed by the concrete class name, so each subclass screen has its own
-	 * last time. lastLoginDate is reused rather than reallocated.
+	 * last time. lastRefreshDate is reused rather than reallocated.
 	 */
-	public final String getLoginTimeText() {
+	public final String getLastRefreshTimeText() {
 		PrefsStore.getInstance();
-		long loginDate = PrefsStore.getLastTime(getClass()
+		long lastRefreshTime = PrefsStore.getLastTime(getClass()
 				.getName());
-		if (lastLoginDate == null) {
-			lastLoginDate = new Date(loginDate);
+		if (lastRefreshDate == null) {
+			lastRefreshDate = new Date(lastRefreshTime);
 		} else {
-			lastLoginDate.setTime(loginDate);
+			lastRefreshDate.setTime(lastRefreshTime);
 		}
 		return String.format(getString(R.string.xlistview_header_last_time),
-				DateUtil.formatInterval(this, lastLoginDate, new Date()));
+				DateUtil.formatInterval(this, lastRefreshDate, new Date()));
 	}
 
 	/**
