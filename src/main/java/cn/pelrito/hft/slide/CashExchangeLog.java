@@ -27,7 +27,7 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 		LoadListener {
 
 	private ArrayList<Commodity> logs = new ArrayList<Commodity>();
-	private XListView listView3;
+	private XListView listView;
 	private CashExchangeLogAdapter adapter;
 	private TextView emptyView;
 
@@ -37,13 +37,13 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 		setContentView(R.layout.activity_cashexchange_log);
 		initViews();
 		setTitleText(getString(R.string.cash_log_title));
-		listView3 = (XListView) findViewById(R.id.paylog_list);
+		listView = (XListView) findViewById(R.id.paylog_list);
 		adapter = new CashExchangeLogAdapter(this, logs);
-		listView3.setAdapter(adapter);
+		listView.setAdapter(adapter);
 		emptyView = (TextView) findViewById(R.id.paylog_text);
-		listView3.setLoadListener(this);
-		listView3.hideFooter();
-		listView3.disablePullLoad();
+		listView.setLoadListener(this);
+		listView.hideFooter();
+		listView.disablePullLoad();
 		// CashExchange passes type 1 after submitting an exchange, so the log opens with a
 		// confirmation dialog.
 		if (getIntent().getIntExtra("type", -1) == 1) {
@@ -60,9 +60,9 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 
 	@Override
 	public void onRefresh() {
-		listView3.hideFooter();
-		listView3.disablePullLoad();
-		listView3.showRefreshing();
+		listView.hideFooter();
+		listView.disablePullLoad();
+		listView.showRefreshing();
 		// A refresh always asks for page 1. The UI handler treats page 1 as replacing the list
 		// rather than appending.
 		Message msg2 = Message.obtain(workerHandler, 100,
@@ -125,7 +125,7 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 
 	@Override
 	public void onLoadMore() {
-		int bottom = listView3.getLastVisiblePosition();
+		int bottom = listView.getLastVisiblePosition();
 		LogUtil.debug("bottom", bottom + "");
 		// Pages hold 30 rows. Last visible position 45 gives 45 / 30 + 1 = page 2.
 		int pageIndex = bottom / 30 + 1;
@@ -164,17 +164,17 @@ public class CashExchangeLog extends YtBaseSlideActivity implements
 			// A full page of 30 means more may exist, so pull-to-load stays enabled. A shorter
 			// page drops into 102, which ends loading without re-enabling it.
 			if (newItems.size() >= 30) {
-				listView3.stopLoadMore();
-				listView3.enablePullLoad();
+				listView.stopLoadMore();
+				listView.enablePullLoad();
 				break;
 			}
 			// less than a full page: finish loading like a failed request
 		case 102:
-			listView3.stopRefresh();
-			listView3.stopLoadMore();
-			listView3.setRefreshTime(getLastRefreshTimeText());
-			listView3.resetHeader();
-			listView3.showFooter();
+			listView.stopRefresh();
+			listView.stopLoadMore();
+			listView.setRefreshTime(getLastRefreshTimeText());
+			listView.resetHeader();
+			listView.showFooter();
 			break;
 
 		default:
