@@ -198,10 +198,10 @@ public class CashExchange extends YtBaseSlideActivity implements
 
 		accountStore = new PrefsStore(CashExchange.this,
 				CashExchange.this.getClass().getName());
-		String account2 = accountStore.getString("ACCOUNT");
+		String savedAccount = accountStore.getString("ACCOUNT");
 		// Prefills the account saved by the last successful exchange.
-		if (account2 != null) {
-			accountInput.setText(account2);
+		if (savedAccount != null) {
+			accountInput.setText(savedAccount);
 		}
 	}
 
