@@ -10,13 +10,13 @@ import cn.pelrito.hft.R;
 
 public final class PayStrings {
 
-	public static final String payHintOne = MyApplication.getInstance().
+	public static final String directPayText = MyApplication.getInstance().
 			getResources().getText(R.string.main_pay_direct).toString();
-	public final static String payHintTwo = MyApplication.getInstance().
+	public final static String usePointText = MyApplication.getInstance().
 			getResources().getText(R.string.main_pay_usepoint).toString();
-	public final static String payHintThree = MyApplication.getInstance().
+	public final static String yuanText = MyApplication.getInstance().
 			getResources().getText(R.string.main_pay_yuan).toString();
-	public final static String payHintFour = MyApplication.getInstance().
+	public final static String pointUnitText = MyApplication.getInstance().
 			getResources().getText(R.string.main_pay_jifen).toString();
 
 }
