@@ -56,9 +56,9 @@ final class UserInfoThread extends Thread {
 			values.put("logintime", userinfo.getTimestamp());
 			// Inserts only when the update changed no row, so repeated resumes do not add a row
 			// each time.
-			int up = resolver
+			int updatedRows = resolver
 					.update(loginuri, values, null, null);
-			if (up <= 0) {
+			if (updatedRows <= 0) {
 				resolver.insert(loginuri, values);
 			}
 			// The UI refresh is skipped when the id is null or empty.
