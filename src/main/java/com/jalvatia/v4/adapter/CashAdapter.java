@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import cn.pelrito.hft.R;
 import com.jalvatia.v4.model.CashBean;
 
 import java.util.ArrayList;
@@ -58,10 +59,10 @@ public final class CashAdapter extends BaseAdapter {
 		// once per inflated row.
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
-					2130903092, null);
+					R.layout.listitem_choosephonecard, null);
 			holder = new CashViewHolder();
-			holder.radio = (RadioButton) convertView.findViewById(2131427479);
-			holder.label = (TextView) convertView.findViewById(2131427478);
+			holder.radio = (RadioButton) convertView.findViewById(R.id.listitem_choosephonecard_radio);
+			holder.label = (TextView) convertView.findViewById(R.id.listitem_choosephonecard_text);
 			convertView.setTag(holder);
 		} else {
 			holder = (CashViewHolder) convertView.getTag();

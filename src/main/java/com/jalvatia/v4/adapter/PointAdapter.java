@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.pelrito.hft.R;
 import cn.pelrito.hft.point.PointMenuItem;
 
 import java.util.ArrayList;
@@ -50,12 +51,12 @@ public final class PointAdapter extends BaseAdapter {
 		PointViewHolder holder = null;
 		// Views are found once per inflated row and reused afterwards through the tag.
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(2130903093, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.listitem_getpoint, null);
 			holder = new PointViewHolder();
-			holder.title = (TextView) convertView.findViewById(2131427483);
-			holder.icon = (ImageView) convertView.findViewById(2131427480);
-			holder.badge = (ImageView) convertView.findViewById(2131427481);
-			holder.subtitle = (TextView) convertView.findViewById(2131427482);
+			holder.title = (TextView) convertView.findViewById(R.id.listitem_getpoint_bottomtext);
+			holder.icon = (ImageView) convertView.findViewById(R.id.listitem_getpoint_leftimage);
+			holder.badge = (ImageView) convertView.findViewById(R.id.listitem_getpoint_rightimage);
+			holder.subtitle = (TextView) convertView.findViewById(R.id.listitem_getpoint_toptext);
 			convertView.setTag(holder);
 		} else {
 			holder = (PointViewHolder) convertView.getTag();

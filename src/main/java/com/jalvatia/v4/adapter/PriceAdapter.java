@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import cn.pelrito.hft.R;
 import com.jalvatia.v4.model.PayBean;
 
 import java.util.ArrayList;
@@ -52,10 +53,10 @@ public final class PriceAdapter extends BaseAdapter {
 		if (convertView == null) {
 			// This uses the same layout and view ids as CashAdapter, so both holders find the same
 			// label and radio.
-			convertView = LayoutInflater.from(context).inflate(2130903092, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.listitem_choosephonecard, null);
 			holder = new PriceViewHolder();
-			holder.radio = (RadioButton) convertView.findViewById(2131427479);
-			holder.label = (TextView) convertView.findViewById(2131427478);
+			holder.radio = (RadioButton) convertView.findViewById(R.id.listitem_choosephonecard_radio);
+			holder.label = (TextView) convertView.findViewById(R.id.listitem_choosephonecard_text);
 			convertView.setTag(holder);
 		} else {
 			holder = (PriceViewHolder) convertView.getTag();

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.pelrito.hft.R;
 import cn.pelrito.hft.point.PointMenuItem;
 
 import java.util.ArrayList;
@@ -51,11 +52,11 @@ public final class SimplePointAdapter extends BaseAdapter {
 		if (convertView == null) {
 			// Its own layout and ids, so this holder cannot be swapped with PointAdapter's; rows
 			// show no title.
-			convertView = LayoutInflater.from(context).inflate(2130903099, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.listitem_slide, null);
 			holder = new SimplePointViewHolder();
-			holder.subtitle = (TextView) convertView.findViewById(2131427493);
-			holder.icon = (ImageView) convertView.findViewById(2131427492);
-			holder.badge = (ImageView) convertView.findViewById(2131427494);
+			holder.subtitle = (TextView) convertView.findViewById(R.id.listitem_slide_centertext);
+			holder.icon = (ImageView) convertView.findViewById(R.id.listitem_slide_leftimage);
+			holder.badge = (ImageView) convertView.findViewById(R.id.listitem_slide_rightimage);
 			convertView.setTag(holder);
 		} else {
 			holder = (SimplePointViewHolder) convertView.getTag();
