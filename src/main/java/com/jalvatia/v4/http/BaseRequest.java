@@ -49,7 +49,7 @@ public abstract class BaseRequest implements Request {
 		Hashtable<String, Object> options = new Hashtable<String, Object>();
 		// Timeouts are in milliseconds: 50 000 (50 s) on Wi-Fi, and 100 000 on mobile or unknown
 		// networks.
-		String type = NetworkUtil.getNetworkType2(MyApplication.getInstance());
+		String type = NetworkUtil.getNetworkType(MyApplication.getInstance());
 		if("wifi".equals(type)) {
 			options.put("conn-timeout", 50 * 1000);
 			options.put("socket-timeout", 50 * 1000);

@@ -11,7 +11,7 @@ public final class NetworkUtil {
 	 * Returns "unknown" with no active network, "wifi", or "2G" for the listed older radio types.
 	 * Every other mobile type, including newer ones, reports "3G".
 	 */
-	public static String getNetworkType2(Context context) {
+	public static String getNetworkType(Context context) {
 		String strNetworkType = "unknown";
 		
 		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -47,7 +47,7 @@ public final class NetworkUtil {
 	 */
 	public static boolean isCmwapProxy(Context context) {
 		boolean flag = false;
-		String type = NetworkUtil.getNetworkType2(context);
+		String type = NetworkUtil.getNetworkType(context);
 		if ("2G".equals(type)) {
 			try {
 				ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
