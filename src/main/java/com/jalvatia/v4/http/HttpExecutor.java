@@ -40,16 +40,16 @@ public final class HttpExecutor {
 			httpClient.getParams().setCookiePolicy(CookiePolicy.BROWSER_COMPATIBILITY);
 			httpClient.getParams().setParameter(HttpMethodParams.RETRY_HANDLER, new DefaultHttpMethodRetryHandler());
 			httpClient.getParams().setParameter(HttpMethodParams.HTTP_CONTENT_CHARSET, "utf-8");
-			Hashtable<String, Object> optionts = request.getOptions();
-			if (optionts != null) {
-				if (optionts.containsKey("conn-timeout")) {
-					Object object = optionts.get("conn-timeout");
+			Hashtable<String, Object> options = request.getOptions();
+			if (options != null) {
+				if (options.containsKey("conn-timeout")) {
+					Object object = options.get("conn-timeout");
 					// Assumes an Integer value. Any other type throws ClassCastException, which
 					// the catch blocks below do not handle.
 					httpClient.getHttpConnectionManager().getParams().setConnectionTimeout((Integer) object);
 				}
-				if (optionts.containsKey("socket-timeout")) {
-					Object object = optionts.get("socket-timeout");
+				if (options.containsKey("socket-timeout")) {
+					Object object = options.get("socket-timeout");
 					httpClient.getHttpConnectionManager().getParams().setSoTimeout((Integer) object);
 				}
 			}
@@ -68,10 +68,10 @@ public final class HttpExecutor {
 			httppost = new PostRequest(url);
 			// Every Request passed in must extend BaseRequest, or this cast throws
 			// ClassCastException.
-			BaseRequest mRequest = (BaseRequest) request;
-			if (mRequest != null) {
+			BaseRequest baseRequest = (BaseRequest) request;
+			if (baseRequest != null) {
 
-				Hashtable<String, Object> params = mRequest.getParams();
+				Hashtable<String, Object> params = baseRequest.getParams();
 				httppost.getParams().setParameter(
 						HttpMethodParams.HTTP_CONTENT_CHARSET, "utf-8");
 				if (params != null) {
@@ -94,10 +94,10 @@ public final class HttpExecutor {
 				}
 			}
 		
-			optionts = request.getOptions();
-			if (optionts != null) {
-				if (optionts.containsKey("socket-timeout")) {
-					Object value = optionts.get("socket-timeout");
+			options = request.getOptions();
+			if (options != null) {
+				if (options.containsKey("socket-timeout")) {
+					Object value = options.get("socket-timeout");
 					// Applied on the method as well, so this request gets the same read timeout.
 					httppost.getParams().setSoTimeout((Integer) value);
 				}
@@ -124,10 +124,10 @@ public final class HttpExecutor {
 			// "Platform/ver_12/package_com.a/sdk_19".
 			if (TextUtils.isEmpty(userAgent)) {
 				PackageInfo packageInfo = MyApplication.getInstance().getAppPackageInfo();
-				String str1 = "/ver_" + packageInfo.versionCode;
-				String str2 = "/package_" + packageInfo.packageName;
-				String str3 = "/sdk_" + Build.VERSION.SDK_INT;
-				userAgent = "Platform" + str1 + str2 + str3;
+				String versionPart = "/ver_" + packageInfo.versionCode;
+				String packagePart = "/package_" + packageInfo.packageName;
+				String sdkPart = "/sdk_" + Build.VERSION.SDK_INT;
+				userAgent = "Platform" + versionPart + packagePart + sdkPart;
 			}
 			httppost.setRequestHeader("User-Agent",userAgent );
 
