@@ -90,7 +90,7 @@ public final class HttpExecutor {
 						i++;
 					}
 					RequestEntity re = new MultipartRequestEntity(parts, httppost.getParams());
-					((PostMethod) httppost).setRequestEntity(re);
+					httppost.setRequestEntity(re);
 				}
 			}
 		
