@@ -17,9 +17,9 @@ final class LoginCancelCallback
   @Override
   public final void onLoginCanceled()
   {
-    // The string is looked up by name at run time. Duration 0 is Toast.LENGTH_SHORT. If the
+    // The string is looked up by name at run time. If the
     // resource is missing, getString throws.
-    Toast.makeText(this.handler.activity, this.handler.resources.getString(this.handler.resources.getIdentifier("yt_logincancel", "string", this.handler.packageName)), 0).show();
+    Toast.makeText(this.handler.activity, this.handler.resources.getString(this.handler.resources.getIdentifier("yt_logincancel", "string", this.handler.packageName)), Toast.LENGTH_SHORT).show();
   }
 
   @Override
