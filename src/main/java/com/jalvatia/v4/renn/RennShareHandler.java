@@ -20,7 +20,7 @@ import java.io.File;
 public final class RennShareHandler
 {
   Activity activity;
-  RennResponseListener authListener = new AuthCallback(this);
+  RennResponseListener shareListener = new ShareResponseCallback(this);
   private RennApiClient client;
   ShareContent content;
   ShareEditDialog dialog;
@@ -84,12 +84,12 @@ public final class RennShareHandler
           TextShareParam textParam = new TextShareParam();
           textParam.setTitle(this.content.getTitle());
           textParam.setContent(this.content.getText());
-          rennClient.getService().sendRequest(textParam, this.authListener);
+          rennClient.getService().sendRequest(textParam, this.shareListener);
         }
         catch (RennRequestException exception)
         {
           exception.printStackTrace();
-          this.authListener.onFailed(null, exception.getMessage());
+          this.shareListener.onFailed(null, exception.getMessage());
         }
       }
       else
@@ -103,12 +103,12 @@ public final class RennShareHandler
           // This needs imagePath to be set already, which means the image save must have finished.
           // A null path throws NullPointerException from the File constructor.
           photoParam.setFile(new File(this.content.getImagePath()));
-          rennClient.getService().sendRequest(photoParam, this.authListener);
+          rennClient.getService().sendRequest(photoParam, this.shareListener);
         }
         catch (RennRequestException exception)
         {
           exception.printStackTrace();
-          this.authListener.onFailed(null, exception.getMessage());
+          this.shareListener.onFailed(null, exception.getMessage());
         }
       }
     }

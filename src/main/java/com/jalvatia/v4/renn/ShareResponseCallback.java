@@ -13,12 +13,12 @@ import com.jalvatia.v4.share.ShareConfig;
  * failure through onFailure; both close the loading dialog, and then the edit dialog if there is
  * one.
  */
-final class AuthCallback
+final class ShareResponseCallback
   implements RennResponseListener
 {
   final RennShareHandler handler;
 
-  AuthCallback(RennShareHandler handler)
+  ShareResponseCallback(RennShareHandler handler)
   {
     this.handler = handler;
   }
