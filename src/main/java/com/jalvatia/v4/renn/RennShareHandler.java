@@ -41,14 +41,14 @@ public final class RennShareHandler
 
   /**
    * The client is set up on every call. If the user is not logged in, this starts login and
-   * returns. LoginCancelCallback calls share again after a successful login.
+   * returns. LoginCallback calls share again after a successful login.
    */
   public final void share()
   {
     this.client = RennApiClient.getInstance(this.activity);
     this.client.init(ShareConfig.rennAppId, ShareConfig.rennApiKey, ShareConfig.rennSecretKey);
     this.client.setScope("read_user_blog read_user_photo read_user_status read_user_album read_user_comment read_user_share publish_blog publish_share send_notification photo_upload status_update create_album publish_comment publish_feed");
-    this.client.setLoginListener(new LoginCancelCallback(this));
+    this.client.setLoginListener(new LoginCallback(this));
     if (!this.client.isLogin())
     {
       this.client.login(this.activity);

@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import com.jalvatia.v4.rennapi.RennLoginListener;
 
-final class LoginCancelCallback
+final class LoginCallback
   implements RennLoginListener
 {
   final RennShareHandler handler;
 
-  LoginCancelCallback(RennShareHandler handler)
+  LoginCallback(RennShareHandler handler)
   {
     this.handler = handler;
   }
