@@ -64,8 +64,7 @@ public final class RennShareHandler
         text = this.content.getText();
         if (text.length() > 110)
         {
-          String head = text.substring(0, 109);
-          text = head + "...";
+          text = text.substring(0, 109) + "...";
         }
         if ((this.content.getExtra() != null) && (!"".equals(this.content.getExtra())) && (!"null".equals(this.content.getExtra())) && (this.content.getCount() != 1))
           text = text + this.content.getExtra();
@@ -80,11 +79,10 @@ public final class RennShareHandler
       {
         try
         {
-          RennApiClient rennClient = this.client;
           TextShareParam textParam = new TextShareParam();
           textParam.setTitle(this.content.getTitle());
           textParam.setContent(this.content.getText());
-          rennClient.getService().sendRequest(textParam, this.shareListener);
+          this.client.getService().sendRequest(textParam, this.shareListener);
         }
         catch (RennRequestException exception)
         {
@@ -96,14 +94,13 @@ public final class RennShareHandler
       {
         try
         {
-          RennApiClient rennClient = this.client;
           PhotoShareParam photoParam = new PhotoShareParam();
           photoParam.setDescription(text);
           LogUtil.log("RennShare  : imagepath", this.content.getImagePath());
           // This needs imagePath to be set already, which means the image save must have finished.
           // A null path throws NullPointerException from the File constructor.
           photoParam.setFile(new File(this.content.getImagePath()));
-          rennClient.getService().sendRequest(photoParam, this.shareListener);
+          this.client.getService().sendRequest(photoParam, this.shareListener);
         }
         catch (RennRequestException exception)
         {
