@@ -20,11 +20,11 @@ import org.json.JSONObject;
  */
 public final class ServerApi {
 
-	public static final String resourceText;
+	public static final String actionUrl;
 	static {
 		// Read once, when the class is first used, so the application instance must already exist
 		// by then.
-		resourceText = MyApplication.getInstance().getResources().getText(R.string.hft_action_url).toString();
+		actionUrl = MyApplication.getInstance().getResources().getText(R.string.hft_action_url).toString();
 	}
 	
 	public static HttpResponse addUser() throws ApiException {
