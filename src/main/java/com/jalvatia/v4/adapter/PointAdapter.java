@@ -37,12 +37,12 @@ public final class PointAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int pos) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int id) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
