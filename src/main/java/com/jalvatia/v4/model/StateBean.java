@@ -14,7 +14,7 @@ public final class StateBean {
 	private int retryCount;
 
 	// 返回的结果
-	private HttpResponse channel;
+	private HttpResponse response;
 
 	/**
 	 * Only stored here; this class neither increments nor bounds the count.
@@ -23,8 +23,8 @@ public final class StateBean {
 		this.retryCount = retryCount;
 	}
 
-	public void setChannel(HttpResponse channel) {
-		this.channel = channel;
+	public void setResponse(HttpResponse response) {
+		this.response = response;
 	}
 
 	public void setEnabled(boolean enabled) {
