@@ -82,15 +82,15 @@ public final class HttpExecutor {
 					int i = 0;
 					for (String key : keys) {
 						// Turns any value into its string form, e.g. Integer 3 becomes "3".
-						String str = "" + params.get(key);
-						byte[] bs = str.getBytes();
-						str = new String(bs, "utf-8");
+						String value = "" + params.get(key);
+						byte[] bytes = value.getBytes();
+						value = new String(bytes, "utf-8");
 						
-						parts[i] = new StringPart(key, str, "utf-8");
+						parts[i] = new StringPart(key, value, "utf-8");
 						i++;
 					}
-					RequestEntity re = new MultipartRequestEntity(parts, httppost.getParams());
-					httppost.setRequestEntity(re);
+					RequestEntity entity = new MultipartRequestEntity(parts, httppost.getParams());
+					httppost.setRequestEntity(entity);
 				}
 			}
 		
