@@ -4,36 +4,35 @@ import com.jalvatia.v4.share.ShareContent;
 import com.jalvatia.v4.share.SharePlatform;
 
 /**
- * Holds fetchContent's arguments for message 101: pictureInfo is the SharePlatform, extraInfo the
- * ShareCallback, bitmapInfo the ShareContent.
+ * Holds fetchContent's arguments for message 101.
  */
 public final class ContentInfo {
-	private SharePlatform pictureInfo;
-	private ShareCallback extraInfo;
-	private ShareContent bitmapInfo;
+	private SharePlatform platform;
+	private ShareCallback callback;
+	private ShareContent content;
 
-	public final SharePlatform getPictureInfo() {
-		return pictureInfo;
+	public final SharePlatform getPlatform() {
+		return platform;
 	}
 
-	public final void setExtraInfo(ShareCallback sharecallback) {
-		extraInfo = sharecallback;
+	public final void setCallback(ShareCallback shareCallback) {
+		callback = shareCallback;
 	}
 
-	public final void setBitmapInfo(ShareContent sourceinfo) {
-		bitmapInfo = sourceinfo;
+	public final void setContent(ShareContent shareContent) {
+		content = shareContent;
 	}
 
-	public final void setPictureInfo(SharePlatform picinfo) {
-		pictureInfo = picinfo;
+	public final void setPlatform(SharePlatform sharePlatform) {
+		platform = sharePlatform;
 	}
 
-	public final ShareCallback getExtraInfo() {
-		return extraInfo;
+	public final ShareCallback getCallback() {
+		return callback;
 	}
 
-	public final ShareContent getBitmapInfo() {
-		return bitmapInfo;
+	public final ShareContent getContent() {
+		return content;
 	}
 
 }

@@ -24,9 +24,9 @@ final class ContentMessageHandler extends Handler {
 			try {
 				LogUtil.debug("handleMessage", "GET_CONTENT");
 				// A CloneNotSupportedException from fetchContent is only printed.
-				owner.fetchContent(owner.context, contentInfo.getPictureInfo(),
-						contentInfo.getExtraInfo(),
-						contentInfo.getBitmapInfo());
+				owner.fetchContent(owner.context, contentInfo.getPlatform(),
+						contentInfo.getCallback(),
+						contentInfo.getContent());
 			} catch (CloneNotSupportedException e) {
 				e.printStackTrace();
 			}

@@ -104,9 +104,9 @@ public final class ShareCore {
 		// 网络图片还未保存到本地时先下载
 		if (content.getImageUrl() != null && content.getImagePath() == null) {
 			ContentInfo info = new ContentInfo();
-			info.setPictureInfo(platform);
-			info.setExtraInfo(callback);
-			info.setBitmapInfo(content);
+			info.setPlatform(platform);
+			info.setCallback(callback);
+			info.setContent(content);
 			handler.sendMessage(Message.obtain(handler, 101, info));
 			return;
 		}
