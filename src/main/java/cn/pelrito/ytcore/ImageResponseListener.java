@@ -11,15 +11,15 @@ import com.jalvatia.v4.share.SharePlatform;
 final class ImageResponseListener implements ResponseListener {
 	
 	final ShareCore owner;
-	private final ShareContent sourceInfo;
-	private final ShareCallback listener;
-	private final SharePlatform callback;
+	private final ShareContent content;
+	private final ShareCallback callback;
+	private final SharePlatform platform;
 
 	ImageResponseListener(ShareCore shareManager, ShareContent content, ShareCallback shareCallback, SharePlatform platform) {
 		owner = shareManager;
-		sourceInfo = content;
-		listener = shareCallback;
-		callback = platform;
+		this.content = content;
+		callback = shareCallback;
+		this.platform = platform;
 	}
 
 	@Override
@@ -27,16 +27,10 @@ final class ImageResponseListener implements ResponseListener {
 		// response must be a Bitmap, or the cast throws.
 		Bitmap bitmap = (Bitmap) response;
 		LogUtil.info("saveImage", "onResponse");
-		ShareCore shareManager = owner;
-		Bitmap bitmap1 = bitmap;
 		// The first entry from getFileNames() goes to saveImage; an empty array throws here.
-		String s = (UrlUtil.splitName(sourceInfo.getImageUrl()))[0];
-		ShareContent shareContext = sourceInfo;
-		ShareCallback shareCallback = listener;
-		SharePlatform shareCallbackPlatform = callback;
+		String name = UrlUtil.splitName(content.getImageUrl())[0];
 		// The literal "url" and the three objects captured at construction are passed on
 		// unchanged.
-		shareManager.saveImage(bitmap1, s, shareContext, "url", shareCallback,
-				shareCallbackPlatform);
+		owner.saveImage(bitmap, name, content, "url", callback, platform);
 	}
 }
