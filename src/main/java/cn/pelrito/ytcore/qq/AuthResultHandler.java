@@ -54,11 +54,11 @@ final class AuthResultHandler extends Handler {
 			if (userInfo!=null && QQAuthActivity.loginListener != null) {
 				// Strings are looked up by name in the host app's package. Duration 0 is
 				// Toast.LENGTH_SHORT.
-				Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authsuccess", "string", activity.packageName)), 0).show();
+				Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authsuccess", "string", activity.packageName)), Toast.LENGTH_SHORT).show();
 				QQAuthActivity.loginListener.onAuthSuccess(activity);
 			} else { // 授权失败
 				// 取消授权提示
-				Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authcancel", "string", activity.packageName)), 0).show();
+				Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authcancel", "string", activity.packageName)), Toast.LENGTH_SHORT).show();
 			}
 			LoadingDialog.dismiss();
 			activity.finish();

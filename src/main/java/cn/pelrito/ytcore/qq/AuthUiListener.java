@@ -22,7 +22,7 @@ final class AuthUiListener implements IUiListener {
 	@Override
 	public void onCancel() {
 		// 取消授权提示
-		Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authcancel", "string", activity.packageName)) , 0).show();
+		Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authcancel", "string", activity.packageName)) , Toast.LENGTH_SHORT).show();
 		if (QQAuthActivity.loginListener != null) {
 			QQAuthActivity.loginListener.onAuthCancel(activity);
 		}
@@ -31,7 +31,7 @@ final class AuthUiListener implements IUiListener {
 
 	@Override
 	public void onError(UiError arg0) {
-		Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authfailed", "string", activity.packageName)) , 0).show();
+		Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authfailed", "string", activity.packageName)) , Toast.LENGTH_SHORT).show();
 		if (QQAuthActivity.loginListener != null) {
 			QQAuthActivity.loginListener.onAuthFailure(activity);
 		}
