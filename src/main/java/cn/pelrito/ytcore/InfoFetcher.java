@@ -34,8 +34,7 @@ public final class InfoFetcher {
         try {
             post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
             // The body is returned for any HTTP status, error pages included.
-            String response = EntityUtils.toString((httpClient.execute(post)).getEntity());
-            return response;
+            return EntityUtils.toString(httpClient.execute(post).getEntity());
         } catch(UnsupportedEncodingException e) {
         	e.printStackTrace();
         }

@@ -141,8 +141,7 @@ public class KaixinAuthActivity extends Activity {
 	static KaixinException parseError(String response) {
         try {
             JSONObject jsonobj = new JSONObject(response);
-            KaixinException kaixinexception = new KaixinException(jsonobj.getInt("error_code"), jsonobj.optString("error", ""), jsonobj.optString("request", ""), response);
-            return kaixinexception;
+            return new KaixinException(jsonobj.getInt("error_code"), jsonobj.optString("error", ""), jsonobj.optString("request", ""), response);
         } catch (JSONException exception) {
             return null;
         }
