@@ -68,9 +68,9 @@ public final class KaixinApi {
 		}
 		HttpsURLConnection conn = (HttpsURLConnection) new URL(API + path + ("GET".equals(method) ? "?" + query : "")).openConnection();
 		SSLContext ssl = SSLContext.getInstance("TLS");
-		ssl.init(null, new TrustManager[] { new TrustAllTrustManager(this) }, null);
+		ssl.init(null, new TrustManager[] { new DefaultTrustManager(this) }, null);
 		conn.setSSLSocketFactory(ssl.getSocketFactory());
-		conn.setHostnameVerifier(new AllowAllHostnameVerifier(this));
+		conn.setHostnameVerifier(new DefaultHostnameVerifier(this));
 		conn.setRequestMethod(method);
 		if (!"GET".equals(method)) {
 			conn.setDoOutput(true);

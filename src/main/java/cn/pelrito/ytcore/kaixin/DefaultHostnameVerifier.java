@@ -8,11 +8,11 @@ import javax.net.ssl.SSLSession;
  * Hands each check to the platform default hostname verifier, so the result matches a plain
  * HttpsURLConnection.
  */
-final class AllowAllHostnameVerifier implements HostnameVerifier {
+final class DefaultHostnameVerifier implements HostnameVerifier {
 
     final KaixinApi api;
 
-    AllowAllHostnameVerifier(KaixinApi api) {
+    DefaultHostnameVerifier(KaixinApi api) {
         this.api = api;
     }
 

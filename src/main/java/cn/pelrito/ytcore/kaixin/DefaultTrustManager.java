@@ -12,11 +12,11 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Every check goes to the platform default X509 trust manager. The api field is not read here.
  */
-final class TrustAllTrustManager implements X509TrustManager {
+final class DefaultTrustManager implements X509TrustManager {
 
     final KaixinApi api;
 
-    TrustAllTrustManager(KaixinApi api) {
+    DefaultTrustManager(KaixinApi api) {
         this.api = api;
     }
 
