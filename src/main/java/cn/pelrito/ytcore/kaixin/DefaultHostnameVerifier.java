@@ -17,7 +17,7 @@ final class DefaultHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public final boolean verify(String s, SSLSession sslsession) {
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslsession);
+    public final boolean verify(String hostname, SSLSession session) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }

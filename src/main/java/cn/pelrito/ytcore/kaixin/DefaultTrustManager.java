@@ -37,13 +37,13 @@ final class DefaultTrustManager implements X509TrustManager {
     }
 
     @Override
-    public final void checkClientTrusted(X509Certificate ax509certificate[], String s) throws CertificateException {
-        defaultTrustManager().checkClientTrusted(ax509certificate, s);
+    public final void checkClientTrusted(X509Certificate chain[], String authType) throws CertificateException {
+        defaultTrustManager().checkClientTrusted(chain, authType);
     }
 
     @Override
-    public final void checkServerTrusted(X509Certificate ax509certificate[], String s) throws CertificateException {
-        defaultTrustManager().checkServerTrusted(ax509certificate, s);
+    public final void checkServerTrusted(X509Certificate chain[], String authType) throws CertificateException {
+        defaultTrustManager().checkServerTrusted(chain, authType);
     }
 
     @Override
