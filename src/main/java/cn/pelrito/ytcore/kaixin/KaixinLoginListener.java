@@ -8,10 +8,10 @@ import cn.pelrito.ytcore.login.AuthCallback;
 
 final class KaixinLoginListener implements AuthCallback {
 	
-	private final KaixinLogin db;
+	private final KaixinLogin login;
 
-	KaixinLoginListener(KaixinLogin db) {
-		this.db = db;
+	KaixinLoginListener(KaixinLogin login) {
+		this.login = login;
 	}
 
 	/**
@@ -21,11 +21,11 @@ final class KaixinLoginListener implements AuthCallback {
 	@Override
 	public void onAuthSuccess(Activity activity) {
 		Intent intent = new Intent(activity, ShareActivity.class);
-		ShareActivity.shareCallback = db.shareInfo;
-		intent.putExtra("platform", db.platform);
-		intent.putExtra("shortUrl", db.shortUrl);
-		intent.putExtra("realUrl", db.realUrl);
-		ShareActivity.shareContent = db.shareMedia;
+		ShareActivity.shareCallback = login.shareInfo;
+		intent.putExtra("platform", login.platform);
+		intent.putExtra("shortUrl", login.shortUrl);
+		intent.putExtra("realUrl", login.realUrl);
+		ShareActivity.shareContent = login.shareMedia;
 		activity.startActivity(intent);
 	}
 
