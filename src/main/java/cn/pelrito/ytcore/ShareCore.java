@@ -154,16 +154,16 @@ public final class ShareCore {
 		case PLATFORM_SINAWEIBO:
 			ShareActivity.shareContent = content;
 			ShareActivity.shareCallback = callback;
-			ShareActivity.shareData = com.jalvatia.v4.k.AccessTokenKeeper.readAccessToken(activity);
+			ShareActivity.sinaToken = com.jalvatia.v4.k.AccessTokenKeeper.readAccessToken(activity);
 			final Intent shareIntent = new Intent(activity, ShareActivity.class);
 			shareIntent.putExtra("platform", platform);
-			if (ShareActivity.shareData.isSessionValid()) {
+			if (ShareActivity.sinaToken.isSessionValid()) {
 				activity.startActivity(shareIntent);
 			} else {
 				// 未授权: 先登录, 成功后进入分享页
 				AuthActivity.authCallback = new AuthCallback() {
 					public void onAuthSuccess(Activity a) {
-						ShareActivity.shareData = com.jalvatia.v4.k.AccessTokenKeeper.readAccessToken(a);
+						ShareActivity.sinaToken = com.jalvatia.v4.k.AccessTokenKeeper.readAccessToken(a);
 						a.startActivity(shareIntent);
 					}
 

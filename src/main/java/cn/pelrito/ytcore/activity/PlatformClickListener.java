@@ -35,7 +35,7 @@ final class PlatformClickListener implements View.OnClickListener {
 			LoadingDialog.show(activity, activity.resources.getString(activity.resources
 					.getIdentifier("yt_shareing", "string", activity.packageName)),true);
 			SinaWeiboShareHandler
-					.share(activity, ShareActivity.shareContent, ShareActivity.shareData,
+					.share(activity, ShareActivity.shareContent, ShareActivity.sinaToken,
 							activity.shareCallback, activity.shareListener);
 		}
 

@@ -27,7 +27,7 @@ public final class ShareActivity extends YtBaseActivity {
 	public static ShareContent shareContent;
 	public static ShareCallback shareCallback;
 	/** 新浪微博的授权 */
-	public static com.jalvatia.v4.ae.Oauth2AccessToken shareData;
+	public static com.jalvatia.v4.ae.Oauth2AccessToken sinaToken;
 
 	Resources resources;
 	String packageName;
