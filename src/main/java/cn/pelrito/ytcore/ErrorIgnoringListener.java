@@ -14,6 +14,6 @@ final class ErrorIgnoringListener implements ErrorListener {
 	 * Errors are dropped without logging and without notifying the owner.
 	 */
 	@Override
-	public final void onErrorResponse(ErrorResponse volleyError) {
+	public final void onErrorResponse(ErrorResponse error) {
 	}
 }

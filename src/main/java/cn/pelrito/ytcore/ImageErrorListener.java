@@ -10,7 +10,7 @@ final class ImageErrorListener implements ErrorListener {
 		owner = shareManager;
 	}
 	@Override
-	public final void onErrorResponse(ErrorResponse volleyError) {
+	public final void onErrorResponse(ErrorResponse error) {
 		// The failure is only logged; no callback runs and the error object is unused.
 		LogUtil.info("saveImage", "onErrorResponse");
 	}

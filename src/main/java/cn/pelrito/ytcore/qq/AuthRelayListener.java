@@ -37,7 +37,7 @@ final class AuthRelayListener implements IUiListener {
 	}
 
 	@Override
-	public void onError(UiError arg0) {
+	public void onError(UiError e) {
 		if (QQAuthActivity.loginListener != null) {
 			QQAuthActivity.loginListener.onAuthFailure(activity);
 		}

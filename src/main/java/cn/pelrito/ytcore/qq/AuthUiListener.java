@@ -30,7 +30,7 @@ final class AuthUiListener implements IUiListener {
 	}
 
 	@Override
-	public void onError(UiError arg0) {
+	public void onError(UiError e) {
 		Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authfailed", "string", activity.packageName)) , Toast.LENGTH_SHORT).show();
 		if (QQAuthActivity.loginListener != null) {
 			QQAuthActivity.loginListener.onAuthFailure(activity);
