@@ -11,9 +11,9 @@ import android.os.Message;
 public final class BackgroundHandler extends Handler {
 	final YtBaseActivity activity;
 
-	public BackgroundHandler(YtBaseActivity ma, Looper looper) {
+	public BackgroundHandler(YtBaseActivity activity, Looper looper) {
 		super(looper);
-		this.activity = ma;
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,9 +9,9 @@ import android.os.Message;
 final class UiMessageHandler extends Handler {
 	final YtBaseActivity activity;
 
-	UiMessageHandler(YtBaseActivity ma) {
+	UiMessageHandler(YtBaseActivity activity) {
 		super();
-		this.activity = ma;
+		this.activity = activity;
 	}
 
 	@Override
