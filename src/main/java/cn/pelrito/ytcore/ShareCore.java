@@ -162,12 +162,12 @@ public final class ShareCore {
 			} else {
 				// 未授权: 先登录, 成功后进入分享页
 				AuthActivity.authCallback = new AuthCallback() {
-					public void onAuthSuccess(Activity a) {
-						ShareActivity.sinaToken = com.jalvatia.v4.k.AccessTokenKeeper.readAccessToken(a);
-						a.startActivity(shareIntent);
+					public void onAuthSuccess(Activity authActivity) {
+						ShareActivity.sinaToken = com.jalvatia.v4.k.AccessTokenKeeper.readAccessToken(authActivity);
+						authActivity.startActivity(shareIntent);
 					}
 
-					public void onAuthFailure(Activity a) {
+					public void onAuthFailure(Activity authActivity) {
 						ShareResult result = new ShareResult();
 						result.setMessage(string("yt_authfailed"));
 						if (callback != null) {
@@ -175,7 +175,7 @@ public final class ShareCore {
 						}
 					}
 
-					public void onAuthCancel(Activity a) {
+					public void onAuthCancel(Activity authActivity) {
 						if (callback != null) {
 							callback.onCancel();
 						}
