@@ -8,15 +8,15 @@ final class ActionReceiver extends BroadcastReceiver
 {
   final WebShareTask popup;
 
-  ActionReceiver(WebShareTask paramWebShareTask)
+  ActionReceiver(WebShareTask popup)
   {
-    this.popup = paramWebShareTask;
+    this.popup = popup;
   }
 
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     // Does nothing for other actions, when points are hidden, or before pointView exists.
-    if ((!"cn.pelrito.youtui_template.BROADCAST_ISONACTION".equals(paramIntent.getAction())) || (!this.popup.showPoints) || (this.popup.pointView == null)) {
+    if ((!"cn.pelrito.youtui_template.BROADCAST_ISONACTION".equals(intent.getAction())) || (!this.popup.showPoints) || (this.popup.pointView == null)) {
       return;
     }
     // Updates the label text before the refresh redraws the popup.

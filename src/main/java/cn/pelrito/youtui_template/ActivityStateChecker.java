@@ -17,14 +17,14 @@ final class ActivityStateChecker extends Thread {
 
 	@Override
 	public final void run() {
-		String reponse = PointConfig.requestActivityInfo();
+		String response = PointConfig.requestActivityInfo();
 		// No response leaves activated unchanged.
-		if (reponse == null) {
+		if (response == null) {
 			return;
 		}
 
 		try {
-			JSONObject root = new JSONObject(reponse);
+			JSONObject root = new JSONObject(response);
 			// If "success" is read but "object" or "activityName" is missing, activated stays true
 			// with no name stored and no broadcast sent.
 			ShareManager.activated = root.getBoolean("success");

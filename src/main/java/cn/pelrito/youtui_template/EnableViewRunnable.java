@@ -11,10 +11,10 @@ final class EnableViewRunnable
   final WebShareTask popup;
   private final AdapterView view;
 
-  EnableViewRunnable(WebShareTask paramWebShareTask, AdapterView paramAdapterView)
+  EnableViewRunnable(WebShareTask popup, AdapterView view)
   {
-    this.popup = paramWebShareTask;
-    this.view = paramAdapterView;
+    this.popup = popup;
+    this.view = view;
   }
 
   public final void run()

@@ -56,12 +56,12 @@ public final class GridAdapter extends BaseAdapter
    * Items carry no object and every id is 0, so callers must work from the position and the
    * platform list.
    */
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
     return null;
   }
 
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
     return 0L;
   }
@@ -82,8 +82,8 @@ public final class GridAdapter extends BaseAdapter
     } else {
       holder = (WhiteGridViewHolder)convertView.getTag();
     }
-    holder.logo.setImageResource(PlatformResources.getLogoResId((String)this.platforms.get(position), this.context));
-    holder.name.setText(PlatformResources.getLabel((String)this.platforms.get(position), this.context));
+    holder.logo.setImageResource(PlatformResources.getLogoResId(this.platforms.get(position), this.context));
+    holder.name.setText(PlatformResources.getLabel(this.platforms.get(position), this.context));
     // Each name maps to a fixed index in the shared point table, and this mapping must stay the
     // same as ShareListAdapter's. Indexes 6 and 9 are never used here.
     if ("SinaWeibo".equals(this.platforms.get(position))) {

@@ -12,12 +12,12 @@ final class RefreshReceiver extends BroadcastReceiver
 {
   final PointPopupWindow popup;
 
-  RefreshReceiver(PointPopupWindow paramPointPopupWindow)
+  RefreshReceiver(PointPopupWindow popup)
   {
-    this.popup = paramPointPopupWindow;
+    this.popup = popup;
   }
 
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     this.popup.refresh();
   }

@@ -52,12 +52,12 @@ public final class ShareListAdapter extends BaseAdapter
     return this.platforms.size();
   }
 
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
     return null;
   }
 
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
     return 0L;
   }
@@ -77,8 +77,8 @@ public final class ShareListAdapter extends BaseAdapter
     } else {
       holder = (ShareListViewHolder)convertView.getTag();
     }
-    holder.logo.setImageResource(PlatformResources.getLogoResId((String)this.platforms.get(position), this.context));
-    holder.platform.setText(PlatformResources.getLabel((String)this.platforms.get(position), this.context));
+    holder.logo.setImageResource(PlatformResources.getLogoResId(this.platforms.get(position), this.context));
+    holder.platform.setText(PlatformResources.getLabel(this.platforms.get(position), this.context));
     // The name-to-index mapping must stay the same as in GridAdapter, because both read the same
     // table.
     if ("SinaWeibo".equals(this.platforms.get(position))) {
