@@ -27,7 +27,7 @@ final class ImageResponseListener implements ResponseListener {
 		// response must be a Bitmap, or the cast throws.
 		Bitmap bitmap = (Bitmap) response;
 		LogUtil.info("saveImage", "onResponse");
-		// The first entry from getFileNames() goes to saveImage; an empty array throws here.
+		// The first entry from UrlUtil.splitName goes to saveImage; an empty array throws here.
 		String name = UrlUtil.splitName(content.getImageUrl())[0];
 		// The literal "url" and the three objects captured at construction are passed on
 		// unchanged.

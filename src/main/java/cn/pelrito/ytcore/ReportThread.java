@@ -8,8 +8,8 @@ import com.jalvatia.v4.share.AppInfo;
 final class ReportThread extends Thread {
 	private final Activity activity;
 
-	ReportThread(Activity a) {
-		activity = a;
+	ReportThread(Activity activity) {
+		this.activity = activity;
 	}
 
 	@Override

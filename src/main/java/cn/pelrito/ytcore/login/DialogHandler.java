@@ -9,8 +9,8 @@ import android.os.Message;
 final class DialogHandler extends Handler {
 	final AuthActivity activity;
 
-	DialogHandler(AuthActivity a) {
-		activity = a;
+	DialogHandler(AuthActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import cn.pelrito.ytcore.util.LoadingDialog;
 final class LoginChromeClient extends WebChromeClient {
 	final AuthActivity activity;
 
-	LoginChromeClient(AuthActivity a) {
-		activity = a;
+	LoginChromeClient(AuthActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

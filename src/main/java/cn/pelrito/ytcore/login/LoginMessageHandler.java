@@ -19,8 +19,8 @@ final class LoginMessageHandler extends Handler {
 	 * One instance per handler, filled in across messages.
 	 */
 	AuthUserInfo userInfo = new AuthUserInfo();
-	LoginMessageHandler(AuthActivity a) {
-		activity = a;
+	LoginMessageHandler(AuthActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

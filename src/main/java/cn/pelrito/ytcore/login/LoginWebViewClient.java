@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 final class LoginWebViewClient extends WebViewClient {
 	final AuthActivity activity;
 
-	LoginWebViewClient(AuthActivity a) {
-		activity = a;
+	LoginWebViewClient(AuthActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
