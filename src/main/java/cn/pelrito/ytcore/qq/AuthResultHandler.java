@@ -52,8 +52,7 @@ final class AuthResultHandler extends Handler {
 		case 101:
 			// 授权成功了
 			if (userInfo!=null && QQAuthActivity.loginListener != null) {
-				// Strings are looked up by name in the host app's package. Duration 0 is
-				// Toast.LENGTH_SHORT.
+				// Strings are looked up by name in the host app's package.
 				Toast.makeText(activity, activity.resources.getString(activity.resources.getIdentifier("yt_authsuccess", "string", activity.packageName)), Toast.LENGTH_SHORT).show();
 				QQAuthActivity.loginListener.onAuthSuccess(activity);
 			} else { // 授权失败
